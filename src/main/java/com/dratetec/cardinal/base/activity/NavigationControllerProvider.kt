@@ -1,0 +1,8 @@
+package com.dratetec.cardinal.base.activity
+
+/**
+ * Implemented by hosts such as BaseNativeActivity to expose their controller.
+ */
+interface NavigationControllerProvider {
+    val navigationController: NavigationController
+}

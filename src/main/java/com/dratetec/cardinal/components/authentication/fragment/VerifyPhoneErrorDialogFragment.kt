@@ -1,0 +1,38 @@
+package com.dratetec.cardinal.components.authentication.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.lifecycle.Observer
+
+import com.dratetec.cardinal.base.fragment.BaseErrorDialogFragment
+import com.dratetec.cardinal.components.authentication.viewmodel.AuthenticationViewModel
+import com.dratetec.cardinal.components.databinding.VerifyPhoneErrorDialogBinding
+
+import kotlin.jvm.functions.Function3
+
+class VerifyPhoneErrorDialogFragment : BaseErrorDialogFragment<AuthenticationViewModel, VerifyPhoneErrorDialogBinding>() {
+
+    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, VerifyPhoneErrorDialogBinding> = VerifyPhoneErrorDialogBinding::inflate
+
+    companion object {
+        fun newInstance(authenticationViewModel: AuthenticationViewModel): VerifyPhoneErrorDialogFragment {
+            return VerifyPhoneErrorDialogFragment().apply {
+                viewModel = authenticationViewModel
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        viewModel.errorDialogDismissals.observe(this, Observer {
+            // Any non-null value dismisses, false included. This differs from the code dialog,
+            // which dismisses only on true and then resets the flag.
+            it?.let {
+                dismiss()
+            }
+        })
+        return super.onCreateDialog(savedInstanceState)
+    }
+}

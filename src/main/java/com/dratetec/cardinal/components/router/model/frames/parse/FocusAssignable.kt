@@ -1,0 +1,13 @@
+package com.dratetec.cardinal.components.router.model.frames.parse
+
+import com.dratetec.cardinal.constants.ElementId
+
+interface FocusAssignable {
+    val id: ElementId
+    /**
+     * Both the element id and the component tag must match; a null inputFocus always gives false.
+     */
+    fun shouldGetInitialFocus(toOperatingModelData: ToOperatingModelData): Boolean =
+        toOperatingModelData.inputFocus?.elementId == id &&
+            toOperatingModelData.inputFocus.componentTag == toOperatingModelData.currentComponentTag
+}

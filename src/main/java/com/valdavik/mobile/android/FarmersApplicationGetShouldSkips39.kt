@@ -1,0 +1,16 @@
+package com.valdavik.mobile.android
+
+import android.content.Context
+
+import com.dratetec.cardinal.base.viewmodel.ViewModel
+
+import io.reactivex.Single
+
+/**
+ * Always emits ShouldSkip.No; neither argument affects the result.
+ */
+internal object FarmersApplicationGetShouldSkips39 :
+  (String, Context) -> Single<ViewModel.ShouldSkip> {
+  override fun invoke(s: String, context: Context): Single<ViewModel.ShouldSkip> =
+    ViewModel.ShouldSkip.No.toSingle()
+}
