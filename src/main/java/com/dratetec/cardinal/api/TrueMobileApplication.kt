@@ -19,7 +19,7 @@ import com.dratetec.cardinal.core.network.SessionInterface
 import com.dratetec.cardinal.utils.ComponentId
 import com.dratetec.cardinal.utils.StethoWrapper
 import com.dratetec.cardinal.utils.acceleratorShim.CombinedSessionManagerInterface
-import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.dratetec.mobile.core.utils.sharedPrefs
 
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -122,7 +122,7 @@ abstract class TrueMobileApplication(private val loadingImage: Int) : MultiDexAp
         alterConfiguration(Configuration)
         alterSession(Session)
 
-        RatingManager.init(applicationContext.getSharedPrefs())
+        RatingManager.init(applicationContext.sharedPrefs)
     }
 
     /**

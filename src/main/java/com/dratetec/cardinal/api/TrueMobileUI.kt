@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.dratetec.cardinal.BuildConfig
 import com.dratetec.cardinal.base.activity.ActivityNavigationController
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.base.activity.FrameLayoutMaintainer
 import com.dratetec.cardinal.base.activity.NoOpNavigationGetterHandler
+import com.dratetec.cardinal.base.delegates.ActionDelegate
 import com.dratetec.cardinal.base.viewmodel.ViewModel
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManagerImpl
@@ -27,7 +29,7 @@ import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.core.version.AppInfoProvider
 import com.dratetec.cardinal.utils.ComponentId
 import com.dratetec.cardinal.utils.ContextUtils
-import com.dratetec.cardinal.utils.getPackageInfo
+import com.dratetec.cardinal.utils.packageInfo
 import com.dratetec.cardinal.utils.getResolutionType
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 import com.dratetec.cardinal.utils.acceleratorShim.CombinedSessionManagerInterface
@@ -43,6 +45,7 @@ import com.dratetec.mobile.core.logging.loggers.LogzIoLogger
 import com.dratetec.mobile.core.utils.RxConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.Single
+import io.reactivex.rxkotlin.plusAssign
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -83,18 +86,15 @@ class TrueMobileUI private constructor(private val companyId: String) {
             driverId = driverId,
             jwt = jwt,
             loginAPI = NetworkClient.getService(LoginAPI::class.java),
-
-            shouldUpdateSession = true,
             shouldAutoRegister = shouldAutoRegister)
             .subscribeOn(RxConfig.ioScheduler)
             .subscribe({ body: LoginResponse ->
                 Session.updateValue(accessToken = body.accessToken,
                                     deviceId = body.deviceId,
                                     driverId = body.driverId,
-                                    refreshToken = body.refreshToken,
-                                    isAuthenticated = true)
+                                    refreshToken = body.refreshToken)
                 Configuration.activateSession(body)
-                Configuration.pushToken = Session.channelId
+                Configuration.setPushToken(Session.channelId)
                 Configuration.forceSync()
 
                 onSuccess()
@@ -105,8 +105,7 @@ class TrueMobileUI private constructor(private val companyId: String) {
                     onSuccess()
 
                     Session.updateValue(
-                        driverId = driverId,
-                        isAuthenticated = false)
+                        driverId = driverId)
                 }
                 else {
                     Timber.e(e, "Could not authenticate to TrueMotion API")
@@ -171,7 +170,8 @@ class TrueMobileUI private constructor(private val companyId: String) {
     }
 
     private fun injectRouteCallbacks (componentTag: String, initiator: String, callback: (origin: Activity) -> Unit) {
-        // Route overrides are currently not applied.
+        // ActionDelegate runs the callback in place of the route of this component's element.
+        ActionDelegate.routeOverrides[ComponentAndElement(componentTag, initiator)] = callback
     }
 
     private fun notifySessionAndAnalyticsToAppStart (analyticsManager: AnalyticsManager, packageVersionCode: Int) {
@@ -267,7 +267,7 @@ class TrueMobileUI private constructor(private val companyId: String) {
                 .toTypedArray()
 
             LogIt.syncLoggers(*internalLoggers)
-            LogIt.info("TrueMobileUI initialized and loggers setup")
+            LogIt.info("TrueMobileUI initialized and loggers setup", TrueMobileUI::class.java.simpleName, hashMapOf())
             AppInfoProvider.initialize(context)
 
             AndroidThreeTen.init(context)
@@ -280,10 +280,10 @@ class TrueMobileUI private constructor(private val companyId: String) {
                 loadingImage
             )
 
-            NetworkClient.initialize(filesDir = context.filesDir,
-                                     trueMotionCompanyId = trueMotionCompanyId,
-                                     trueMotionApplicationId = trueMotionApplicationId,
-                                     trueMotionBaseUrl = trueMotionBaseUrl)
+            NetworkClient.initialize(cacheDir = context.filesDir,
+                                     companyId = trueMotionCompanyId,
+                                     appId = trueMotionApplicationId,
+                                     endpoint = trueMotionBaseUrl)
 
             val remoteConfigManager = RemoteYamlConfigManager(
                     companyId = trueMotionCompanyId,
@@ -315,13 +315,13 @@ class TrueMobileUI private constructor(private val companyId: String) {
                 RouteManager.initializationSingleWithFallback(yamlManager, yamlManagerFallback)
                     .subscribeOnIoObserveOnUi()
                     .subscribe({
-                        LogIt.info("YAML Configuration Parsed Successfully.")
+                        LogIt.info("YAML Configuration Parsed Successfully.", TrueMobileUI::class.java.simpleName, hashMapOf())
                     }, { e: Throwable ->
-                        LogIt.error("Failed to parse the YAML from both network and disk", e)
+                        LogIt.error("Failed to parse the YAML from both network and disk", TrueMobileUI::class.java.simpleName, hashMapOf(), e)
                     }))
 
             RouteManager.detachDisposables.add(
-                RouteManager.frameList
+                RouteManager.getFrameList()
                     .subscribeOnIoObserveOnUi()
                     .doOnNext { frameList ->
                         Session.updateValue(
@@ -330,19 +330,19 @@ class TrueMobileUI private constructor(private val companyId: String) {
                         ) }
                     .ignoreElements()
                     .subscribe({
-                        LogIt.info("Successfully Got FrameList")
+                        LogIt.info("Successfully Got FrameList", TrueMobileUI::class.java.simpleName, hashMapOf())
                     }, { e: Throwable ->
-                        LogIt.error("Failed to get FrameList", e)
+                        LogIt.error("Failed to get FrameList", TrueMobileUI::class.java.simpleName, hashMapOf(), e)
                     }))
 
             return TrueMobileUI(trueMotionCompanyId).apply {
                 notifySessionAndAnalyticsToAppStart(AnalyticsManager.instance,
-                        context.getPackageInfo().versionCode)
+                        context.packageInfo.versionCode)
                 layoutOverrides?.forEach { (k, v) -> injectViewBinding(k, v) }
                 routeOverrides?.forEach { (k, v) -> injectRouteCallbacks(k.component1(), k.component2(), v) }
                 shouldSkipOverrides?.forEach { (k, v) -> injectShouldSkipOverride(k, v) }
 
-                LogIt.info("TrueMobileUI finished initializing")
+                LogIt.info("TrueMobileUI finished initializing", TrueMobileUI::class.java.simpleName, hashMapOf())
             }
         }
     }

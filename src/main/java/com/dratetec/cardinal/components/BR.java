@@ -4,7 +4,7 @@ package com.dratetec.cardinal.components;
  * Mirrors com.dratetec.cardinal.BR so code in this package uses the same property ids.
  */
 public class BR {
-  public static final int _all;
+  public static final int _all = 0;
 
   public static final int appearance;
 
@@ -33,9 +33,10 @@ public class BR {
   public static final int notificationSettingsListItem;
 
   /**
-   * phoneNumber and subElementId are literals, not copies. They must keep the values 35 and 36
-   * used in com.dratetec.cardinal.BR, or notifications from the two classes will name
-   * different properties.
+   * _all, phoneNumber and subElementId are literals, not copies (_all is a constant so that
+   * generated code can switch on it). They must keep the values 0, 35 and 36 used in
+   * com.dratetec.cardinal.BR, or notifications from the two classes will name different
+   * properties.
    */
   public static final int phoneNumber = 35;
 
@@ -83,7 +84,6 @@ public class BR {
 
   public static final int winnerItem;
   static {
-    _all = com.dratetec.cardinal.BR._all;
     appearance = com.dratetec.cardinal.BR.appearance;
     averageScore = com.dratetec.cardinal.BR.averageScore;
     backgroundElementId = com.dratetec.cardinal.BR.backgroundElementId;

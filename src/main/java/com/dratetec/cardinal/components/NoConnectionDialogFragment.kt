@@ -15,7 +15,7 @@ class NoConnectionDialogFragment : BaseErrorDialogFragment<ViewModel, NoConnecti
 
     /** A Binding inflater callback for a dialog that prompts the user to connect to the internet.
      * It is initialized with the [NoConnectionDialogBinding.inflate] function. */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> NoConnectionDialogBinding = NoConnectionDialogBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NoConnectionDialogBinding get() = NoConnectionDialogBinding::inflate
 
     /**
      * When the user triggers this fragment, they can see a message on the screen about how they

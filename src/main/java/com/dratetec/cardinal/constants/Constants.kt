@@ -725,28 +725,28 @@ object Constants {
      */
     object ViewObjects {
         private fun defaultQuantityLabel() = QuantityLabels(
-            singular = ViewValues.DEFAULT_SINGULAR_QUANTITY_LABEL,
-            plural = ViewValues.DEFAULT_PLURAL_QUANTITY_LABEL
+            englishSingular = ViewValues.DEFAULT_SINGULAR_QUANTITY_LABEL,
+            englishPlural = ViewValues.DEFAULT_PLURAL_QUANTITY_LABEL
         )
 
         /**
          * Uses UnitType.None and the labels from defaultQuantityLabel, which come from
          * DEFAULT_SINGULAR_QUANTITY_LABEL and DEFAULT_PLURAL_QUANTITY_LABEL.
          */
-        private fun defaultUnitType() = UnitFormat(format = UnitType.None, quantityLabels = defaultQuantityLabel())
+        private fun defaultUnitType() = UnitFormat(type = UnitType.None, labels = defaultQuantityLabel())
 
         /**
          * Public because defaultButton nests it and callers may need a button state on its own.
          * The three ImageSources slots all get DEFAULT_IMAGE_SRC.
          */
         fun defaultButtonState() = ButtonState(
-            isDisplayed = false,
-            text = ViewValues.DEFAULT_TEXT_STRING,
-            fontColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            visible = false,
+            value = ViewValues.DEFAULT_TEXT_STRING,
+            theme = Theme(textColor = ViewValues.DEFAULT_BACKGROUND_COLOR),
             backgroundColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
-            iconPlacementLeading = false,
-            withIcon = false,
-            imageSrc = ImageSources(
+            uppercase = false,
+            underline = false,
+            src = ImageSources(
                 ViewValues.DEFAULT_IMAGE_SRC,
                 ViewValues.DEFAULT_IMAGE_SRC,
                 ViewValues.DEFAULT_IMAGE_SRC
@@ -758,26 +758,25 @@ object Constants {
          * Starts with an empty items list, so code that reads it must handle zero items.
          */
         fun defaultSwitcher(key: ElementId) = Resource.Switcher(
-            elementId = key,
-            overrideDimensions = false,
-            items = listOf()
+            id = key,
+            states = listOf()
         )
 
         fun defaultDate(key: ElementId) = Resource.Date(
-            elementId = key,
-            isDisplayed = false,
-            rawTimestamp = ViewValues.DEFAULT_DATE_STRING,
-            formatString = ViewValues.DEFAULT_DATE_FORMAT_STRING,
-            shouldFormat = false,
-            overrideDimensions = false
+            id = key,
+            visible = false,
+            value = ViewValues.DEFAULT_DATE_STRING,
+            dateFormatString = ViewValues.DEFAULT_DATE_FORMAT_STRING,
+            uppercase = false,
+            underline = false
         )
 
         fun defaultText(key: ElementId) = Resource.Text(
-            elementId = key,
-            isDisplayed = false,
-            text = ViewValues.DEFAULT_TEXT_STRING,
-            shouldLocalize = false,
-            shouldFormat = false
+            id = key,
+            visible = false,
+            value = ViewValues.DEFAULT_TEXT_STRING,
+            uppercase = false,
+            underline = false
         )
 
         /**
@@ -786,20 +785,20 @@ object Constants {
          * take DEFAULT_MAP_BOUNDS.
          */
         fun defaultMap(key: ElementId) = Resource.Map(
-            elementId = key,
-            lineWidth = ViewValues.DEFAULT_LINE_WIDTH,
-            mapScale = ViewValues.DEFAULT_MAP_SCALE,
-            color = ViewValues.DEFAULT_MAP_DING_COLOR,
-            lineColors = listOf(ElementIds.DEFAULT_NULL_ELEMENT_ID),
-            bounds = Insets(
+            id = key,
+            padding = ViewValues.DEFAULT_LINE_WIDTH,
+            scale = ViewValues.DEFAULT_MAP_SCALE,
+            dingColor = ViewValues.DEFAULT_MAP_DING_COLOR,
+            focus = listOf(ElementIds.DEFAULT_NULL_ELEMENT_ID),
+            insets = Insets(
                 top = ViewValues.DEFAULT_MAP_BOUNDS,
                 right = ViewValues.DEFAULT_MAP_BOUNDS,
                 bottom = ViewValues.DEFAULT_MAP_BOUNDS,
                 left = ViewValues.DEFAULT_MAP_BOUNDS
             ),
-            calculatedRegions = listOf(),
-            annotationLineColors = listOf(),
-            themeStyle = Theme()
+            annotations = listOf(),
+            overlays = listOf(),
+            theme = Theme()
         )
 
         /**
@@ -807,15 +806,14 @@ object Constants {
          * DEFAULT_LINE_WIDTH (0).
          */
         fun defaultSeekBar(key: ElementId) = Resource.SeekBar(
-            elementId = key,
-            isDisplayed = false,
-            seekBarSizeResult = ViewValues.DEFAULT_THUMB_SIZE,
-            trackColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            id = key,
+            visible = false,
+            progressBarColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
             initialProgress = ViewValues.DEFAULT_SEEKBAR_INITIAL_PROGRESS,
             thumbColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
-            fillColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            progressBarFilledColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
             thumbBorderColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
-            backgroundColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            progressBarSecondaryColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
             thumbSize = ViewValues.DEFAULT_THUMB_SIZE,
             thumbBorderWidth = ViewValues.DEFAULT_LINE_WIDTH
         )
@@ -824,10 +822,10 @@ object Constants {
          * The value starts at 0.0 and uses the default unit format, which has UnitType.None.
          */
         fun defaultNumber(key: ElementId) = Resource.Number(
-            elementId = key,
-            isDisplayed = false,
+            id = key,
+            visible = false,
             value = ViewValues.DEFAULT_NUMBER_VALUE,
-            fallbackUnitType = defaultUnitType()
+            unit = defaultUnitType()
         )
 
         /**
@@ -836,37 +834,37 @@ object Constants {
          */
         @OptIn(ExperimentalUnsignedTypes::class)
         fun defaultProgressBar(key: ElementId) = Resource.ProgressBar(
-            elementId = key,
-            isDisplayed = false,
-            totalSteps = ViewValues.DEFAULT_NUMBER_OF_STEPS.toUInt(),
-            currentStep = ViewValues.DEFAULT_CURRENT_STEP.toUInt(),
-            stepsLabel = defaultText(key),
-            stepAttainedLabel = defaultText(key),
-            color = ViewValues.DEFAULT_FOREGROUND_COLOR,
-            fillColor = ViewValues.DEFAULT_BACKGROUND_COLOR
+            id = key,
+            visible = false,
+            numberOfSteps = ViewValues.DEFAULT_NUMBER_OF_STEPS,
+            currentStep = ViewValues.DEFAULT_CURRENT_STEP,
+            stepsIndication = defaultText(key),
+            progressHeader = defaultText(key),
+            foregroundColor = ViewValues.DEFAULT_FOREGROUND_COLOR,
+            backgroundColor = ViewValues.DEFAULT_BACKGROUND_COLOR
         )
 
         fun defaultImage(key: ElementId) = Resource.Image(
-            elementId = key,
-            isDisplayed = false,
-            imageSources = ImageSources(
+            id = key,
+            visible = false,
+            src = ImageSources(
                 ViewValues.DEFAULT_IMAGE_SRC,
                 ViewValues.DEFAULT_IMAGE_SRC,
                 ViewValues.DEFAULT_IMAGE_SRC
             ),
             contentDescription = ViewValues.DEFAULT_CONTENT_DESCRIPTION,
-            lineWidth = ViewValues.DEFAULT_LINE_WIDTH,
-            lineColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            borderWidth = ViewValues.DEFAULT_LINE_WIDTH,
+            borderColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
             width = ViewValues.DEFAULT_WIDTH,
             height = ViewValues.DEFAULT_HEIGHT,
             cornerRadius = ViewValues.DEFAULT_LINE_WIDTH
         )
 
         fun defaultWebViews(key: ElementId) = Resource.WebView(
-            elementId = key,
-            isDisplayed = false,
-            themeStyle = Theme(),
-            webViewLink = ""
+            id = key,
+            visible = false,
+            theme = Theme(),
+            url = ""
         )
 
         /**
@@ -880,16 +878,16 @@ object Constants {
             webp: String,
             png: String
         ) = Resource.Image(
-            elementId = key,
-            isDisplayed = false,
-            imageSources = ImageSources(
+            id = key,
+            visible = false,
+            src = ImageSources(
                 svg,
                 webp,
                 png
             ),
             contentDescription = ViewValues.DEFAULT_CONTENT_DESCRIPTION,
-            lineWidth = ViewValues.DEFAULT_LINE_WIDTH,
-            lineColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            borderWidth = ViewValues.DEFAULT_LINE_WIDTH,
+            borderColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
             width = ViewValues.DEFAULT_WIDTH,
             height = ViewValues.DEFAULT_HEIGHT,
             cornerRadius = ViewValues.DEFAULT_LINE_WIDTH
@@ -901,12 +899,12 @@ object Constants {
          */
         fun defaultFormattedText(key: ElementId, values: List<Resource>) =
             Resource.FormattedText(
-                elementId = key,
-                isDisplayed = false,
-                text = ViewValues.DEFAULT_TEXT_STRING,
-                components = values,
-                shouldLocalize = false,
-                shouldFormat = false
+                id = key,
+                visible = false,
+                value = ViewValues.DEFAULT_TEXT_STRING,
+                values = values,
+                uppercase = false,
+                underline = false
             )
 
         /**
@@ -915,14 +913,14 @@ object Constants {
          * "US".
          */
         fun defaultTextInput(key: ElementId) = Resource.TextInput(
-            elementId = key,
-            isDisplayed = false,
-            fontColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
-            minCharLength = 0,
-            charLengthLimit = ViewValues.DEFAULT_MAX_LENGTH,
-            trailingView = null,
-            shouldDisable = false,
-            shouldShowKeyboard = false,
+            id = key,
+            visible = false,
+            backgroundColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+            lineWidth = null,
+            maxLength = ViewValues.DEFAULT_MAX_LENGTH,
+            keyboardCharacterCount = null,
+            uppercase = false,
+            underline = false,
             phoneNumberFormatter = Resource.PhoneNumberFormatter(
                 ViewValues.DEFAULT_ISO_3166_COUTRY_CODE,
                 ViewValues.DEFAULT_ISO_6391_COUTRY_CODE
@@ -930,10 +928,9 @@ object Constants {
         )
 
         fun defaultShape(key: ElementId) = Resource.Shape(
-            elementId = key,
-            overrideDimensions = false,
-            colorAtZeroStop = ViewValues.DEFAULT_WIDTH,
-            colorAtFiftyStop = ViewValues.DEFAULT_HEIGHT,
+            id = key,
+            width = ViewValues.DEFAULT_WIDTH,
+            height = ViewValues.DEFAULT_HEIGHT,
             shape = ViewValues.DEFAULT_SHAPE
         )
 
@@ -941,39 +938,39 @@ object Constants {
          * Starts with no locators and an empty cgrectString.
          */
         fun defaultListItem(key: ElementId) = Resource.StaticListItem(
-            elementId = key,
-            itemTheme = Theme(),
-            isDisplayed = false,
+            id = key,
+            theme = Theme(),
+            visible = false,
             backgroundColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
-            locators = listOf(),
-            cgrectString = ""
+            subElements = listOf(),
+            viewType = ""
         )
 
         fun defaultToggleButton(key: ElementId) =
             Resource.ToggleButton(
-                elementId = key,
-                itemTheme = Theme(),
-                isDisplayed = false,
-                toggleButtonSize = ViewValues.DEFAULT_LINE_WIDTH,
-                toggleColorOn = ViewValues.DEFAULT_BACKGROUND_COLOR,
-                toggleColorOff = ViewValues.DEFAULT_BACKGROUND_COLOR,
-                circleTintAlpha = ViewValues.DEFAULT_LINE_WIDTH,
-                backgroundColorOn = ViewValues.DEFAULT_BACKGROUND_COLOR,
-                backgroundColorOff = ViewValues.DEFAULT_BACKGROUND_COLOR
+                id = key,
+                theme = Theme(),
+                visible = false,
+                thumbSize = ViewValues.DEFAULT_LINE_WIDTH,
+                thumbColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+                thumbBorderColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+                thumbBorderWidth = ViewValues.DEFAULT_LINE_WIDTH,
+                enabledColor = ViewValues.DEFAULT_BACKGROUND_COLOR,
+                disabledColor = ViewValues.DEFAULT_BACKGROUND_COLOR
             )
 
         /**
          * Nests a new defaultButtonState(), so its isDisplayed is false as well.
          */
         fun defaultButton(key: ElementId) = Resource.Button(
-            elementId = key,
-            overrideDimensions = false,
+            id = key,
+            visible = false,
             width = ViewValues.DEFAULT_WIDTH,
             height = ViewValues.DEFAULT_HEIGHT,
-            buttonState = defaultButtonState(),
-            lineWidth = ViewValues.DEFAULT_LINE_WIDTH,
-            shadowRadius = ViewValues.DEFAULT_LINE_WIDTH,
-            lineColor = ViewValues.DEFAULT_BACKGROUND_COLOR
+            enabled = defaultButtonState(),
+            borderWidth = ViewValues.DEFAULT_LINE_WIDTH,
+            cornerRadius = ViewValues.DEFAULT_LINE_WIDTH,
+            borderColor = ViewValues.DEFAULT_BACKGROUND_COLOR
         )
     }
 }

@@ -20,8 +20,7 @@ abstract class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view), Li
     lifecycleRegistry.markState(Lifecycle.State.INITIALIZED)
   }
 
-  override val lifecycle: Lifecycle
-    get() = lifecycleRegistry
+  override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
   fun onAttach() = lifecycleRegistry.markState(Lifecycle.State.STARTED)
 

@@ -5,14 +5,14 @@ import java.util.Locale
 
 object BuildUtils {
 
-  val isApi29OrNewer: Boolean
-    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+  fun isApi29OrNewer(): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
   /**
    * Exactly API 23, not 23 and newer.
    */
-  val isMarshmallow: Boolean
-    get() = Build.VERSION.SDK_INT == Build.VERSION_CODES.M
+  fun isMarshmallow(): Boolean =
+    Build.VERSION.SDK_INT == Build.VERSION_CODES.M
 
   val osVersion: String
     get() = Build.VERSION.SDK_INT.toString()
@@ -23,7 +23,7 @@ object BuildUtils {
   /**
    * Locale.ENGLISH keeps uppercasing stable under locales such as Turkish.
    */
-  val isSamsung: Boolean
-    get() = (Build.MANUFACTURER).uppercase(Locale.ENGLISH) == "SAMSUNG"
+  fun isSamsung(): Boolean =
+    (Build.MANUFACTURER).uppercase(Locale.ENGLISH) == "SAMSUNG"
 
 }

@@ -60,27 +60,35 @@ object DateUtils {
      * If the timezone offset isn't provided, it will convert it to the user's local time.
      *
      * @param timestampInSecs   The time in seconds since epoch.
-     * @param formatString      The format of the string to be returned.
+     * @param finalDateFormat   The format of the string to be returned.
      * @param timezoneOffset    The timezone offset if the value needs to be displayed in the user's
      * offset different than his current location.
-     * @param timeFormatAM      The replacement for "AM" in the formatted string
-     * @param timeFormatPM      The replacement for "PM" in the formatted string
+     * @param amTimeFormat      The replacement for "AM" in the formatted string
+     * @param pmTimeFormat      The replacement for "PM" in the formatted string
      */
     @JvmStatic
     fun formatDate(timestampInSecs: Long, timezoneOffset: String? = defaultTimeZone,
-                   formatString: String?, abbreviateMonth: Boolean = true, timeFormatAM: String?, timeFormatPM: String?): String {
-        var formatted = getLocalDate(timestampInSecs, timezoneOffset).format(DateTimeFormatter.ofPattern(formatString))
-        timeFormatAM?.let {
+                   finalDateFormat: String?, abbreviateMonth: Boolean = true, amTimeFormat: String?, pmTimeFormat: String?): String {
+        var formatted = getLocalDate(timestampInSecs, timezoneOffset).format(DateTimeFormatter.ofPattern(finalDateFormat))
+        amTimeFormat?.let {
             // Every "AM" and "PM" in the output is replaced, including any in literal pattern
             // text.
             formatted = formatted.replace("AM", it)
         }
-        timeFormatPM?.let {
+        pmTimeFormat?.let {
             formatted = formatted.replace("PM", it)
         }
 
         return formatted
     }
+
+    /**
+     * Formats [timestamp] (seconds) with [pattern] in UTC or the device's zone, writing "AM"/"PM"
+     * as [lowerCaseAm]/[lowerCasePm].
+     */
+    @JvmStatic
+    fun formatDate(timestamp: Long, pattern: String, useUtc: Boolean, lowerCaseAm: String, lowerCasePm: String): String =
+        formatDate(timestamp, if (useUtc) "+0000" else null, pattern, amTimeFormat = lowerCaseAm, pmTimeFormat = lowerCasePm)
 
     @JvmStatic
     fun formatDate(dateString: String, parsePattern: String, outputPattern: String): String {

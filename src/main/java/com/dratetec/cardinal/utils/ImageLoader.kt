@@ -360,7 +360,7 @@ class ImageLoader @JvmOverloads constructor(
             glideRequests.applyDefaultRequestOptions(createRequestOptions(transformationData))
                 .load(
                     (drawable as BitmapDrawable?)?.let { bitmapDrawable ->
-                        bitmapDrawable.bitmap?.copy(bitmapDrawable.bitmap?.config, true)
+                        bitmapDrawable.bitmap?.run { copy(config ?: Bitmap.Config.ARGB_8888, true) }
                     }
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())

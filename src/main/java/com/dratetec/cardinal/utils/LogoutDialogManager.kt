@@ -48,10 +48,10 @@ class LogoutDialogManager(
                 analyticsManager.track(
                     ClickEvent(
                         "cancel",
-                        componentType = "menu",
+                        controlType = "menu",
                         componentId = component.componentId.type,
                         componentTag = component.componentTag,
-                        elementName = viewModel.denyButton.enabled.value
+                        buttonText = viewModel.denyButton.enabled.value
                     )
                 )
                 // Cancel only dismisses; sign-out is never started from this button.
@@ -62,10 +62,10 @@ class LogoutDialogManager(
                 analyticsManager.track(
                     ClickEvent(
                         "action",
-                        componentType = "menu",
+                        controlType = "menu",
                         componentId = component.componentId.type,
                         componentTag = component.componentTag,
-                        elementName = viewModel.acceptButton.enabled.value
+                        buttonText = viewModel.acceptButton.enabled.value
                     )
                 )
                 // Sign-out starts only after the accept click has been tracked, using the view

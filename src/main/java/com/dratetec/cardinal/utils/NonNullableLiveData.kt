@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 /**
  * Converts a [LiveData] instance so that any null value will not be emitted from it.
  */
-fun <T> LiveData<T?>.ignoreNulls() =
+fun <T : Any> LiveData<out T?>.ignoreNulls() =
     NonNullableMediatorLiveData<T>().apply {
         // Null values from the source are dropped, so the last non-null value remains.
-        addSource(this@ignoreNulls, Observer { it?.let { value = it } })
+        addSource(this@ignoreNulls, Observer<T?> { it?.let { value = it } })
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  *
  * @param type Derived classes must indicate their type using a property 'type' on construction
  */
-abstract class SealedClassWrapper(val type: String?) : Parcelable {
+abstract class SealedClassWrapper(open val type: String?) : Parcelable {
     constructor(parcel: Parcel) : this(parcel.readString())
 
     /**

@@ -29,7 +29,7 @@ fun Context.getResolutionType(): String {
  * to an asset file name by [CompositeFontNameMapper.mapFontNameToAssetFileName]; if that asset
  * cannot be loaded, this silently falls back to [Typeface.DEFAULT]
  */
-fun Context.getTypefaceByFontName(fontNameInConfiguration: String): Typeface {
+fun getTypefaceByFontName(context: Context, fontNameInConfiguration: String): Typeface {
     val composite = CompositeFontNameMapper(
         listOf(
             LegacySystemFontNameMapper(),
@@ -41,7 +41,7 @@ fun Context.getTypefaceByFontName(fontNameInConfiguration: String): Typeface {
         composite.mapFontNameToAssetFileName(fontNameInConfiguration.toLowerCase(Locale.ENGLISH))
     // Any failure, not only a missing asset, falls back to the default typeface.
     return try {
-        Typeface.createFromAsset(assets, typefaceFileName)
+        Typeface.createFromAsset(context.assets, typefaceFileName)
     } catch (e: Exception) {
         Timber.w("Unknown font $fontNameInConfiguration($typefaceFileName) was specified. Using Android default font as fallback")
         Typeface.DEFAULT

@@ -341,27 +341,27 @@ object SwitcherUtils {
 
     object TripListTotalDingBackgroundState {
 
-        val DriverNoAlert = ElementId("tripListTotalDingDriverNoAlertBackground")
+        val driverNoAlert = ElementId("tripListTotalDingDriverNoAlertBackground")
 
-        val DriverHasAlert = ElementId("tripListTotalDingDriverHasAlertBackground")
+        val driverHasAlert = ElementId("tripListTotalDingDriverHasAlertBackground")
 
-        val NotADriver = ElementId("tripListTotalDingNotADriverBackground")
+        val notADriver = ElementId("tripListTotalDingNotADriverBackground")
 
-        val NotACar = ElementId("tripListTotalDingNotACarBackground")
+        val notACar = ElementId("tripListTotalDingNotACarBackground")
 
     }
 
     object TripListOperatorIconState {
 
-        val Driver = ElementId("driver")
+        val driver = ElementId("driver")
 
         /**
          * The id string is "passenger" and is not derived from the property name, so renaming the
          * property leaves the stored id unchanged.
          */
-        val NotADriver = ElementId("passenger")
+        val notADriver = ElementId("passenger")
 
-        val NotACar = ElementId("notACar")
+        val notACar = ElementId("notACar")
 
     }
 

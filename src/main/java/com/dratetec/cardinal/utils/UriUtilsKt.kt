@@ -16,7 +16,7 @@ fun createDeepLinkIntent(context: Context, url: String): Intent? {
     val packageName = uri.query?.split('&')?.firstOrNull { it.contains("package") }?.split("=")
         ?.get(1) ?: context.packageName
     return when {
-        isPackageInstalled(context, packageName, context.packageManager) -> {
+        context.isPackageInstalled(packageName, context.packageManager) -> {
             context.packageManager.getLaunchIntentForPackage(packageName)?.apply {
                 action = Intent.ACTION_VIEW
             }?.also { it.data = Uri.parse(url.removeSuffix(uri.query.orEmpty())) }

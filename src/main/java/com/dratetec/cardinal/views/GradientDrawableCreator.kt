@@ -53,8 +53,8 @@ interface GradientDrawableCreator {
         setStroke(
             DimensionUtils.dpToPx(borderWidth),
             borderColor?.let { Color.parseColor(it) } ?: 0,
-            DimensionUtils.dpToPx(dashWidth),
-            DimensionUtils.dpToPx(dashGap)
+            DimensionUtils.dpToPx(dashWidth).toFloat(),
+            DimensionUtils.dpToPx(dashGap).toFloat()
         )
         return this
     }

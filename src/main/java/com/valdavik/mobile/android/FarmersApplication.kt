@@ -19,6 +19,7 @@ import com.valdavik.mobile.android.components.tripdetails.FarmersTripDetailsFrag
 import com.google.firebase.FirebaseApp
 import com.dratetec.cardinal.base.delegates.ActionDelegate
 import com.dratetec.cardinal.base.viewmodel.ViewModel
+import com.dratetec.cardinal.components.databinding.StaticContentFragmentBinding
 import com.dratetec.cardinal.components.relatedDriverScores.fragment.RelatedDriverScoresFragment
 import com.dratetec.cardinal.core.analytics.core.AnalyticsReceiver
 import com.dratetec.cardinal.core.analytics.core.NoOpAnalyticsReceiver
@@ -28,6 +29,28 @@ import com.dratetec.cardinal.utils.ComponentId
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.mobile.client.application.TrueMotionApplication
 import com.dratetec.mobile.client.databinding.AnnouncementFragmentBinding
+import com.dratetec.mobile.client.databinding.AuthenticateCodeBinding
+import com.dratetec.mobile.client.databinding.AuthenticatePhoneBinding
+import com.dratetec.mobile.client.databinding.BottomTabBarBinding
+import com.dratetec.mobile.client.databinding.DiscountDetailsFragmentBinding
+import com.dratetec.mobile.client.databinding.PermissionFragmentBinding
+import com.dratetec.mobile.client.databinding.RecentTripFragmentBinding
+import com.dratetec.mobile.client.databinding.RelatedDriversFragmentBinding
+import com.dratetec.mobile.client.databinding.RelatedDriversItemViewHolderBinding
+import com.dratetec.mobile.client.databinding.RelatedDriversOnboardingFragmentBinding
+import com.dratetec.mobile.client.databinding.RenewalDiscountFragmentBinding
+import com.dratetec.mobile.client.databinding.RewardCardFragmentBinding
+import com.dratetec.mobile.client.databinding.ScoreDetailHeaderBinding
+import com.dratetec.mobile.client.databinding.ScoreDetailsBinding
+import com.dratetec.mobile.client.databinding.StreakDetailsFragmentBinding
+import com.dratetec.mobile.client.databinding.StreakFragmentBinding
+import com.dratetec.mobile.client.databinding.SubScoreCardBinding
+import com.dratetec.mobile.client.databinding.SunsetFragmentBinding
+import com.dratetec.mobile.client.databinding.ToolbarFragmentBinding
+import com.dratetec.mobile.client.databinding.TripDetailsFragmentBinding
+import com.dratetec.mobile.client.databinding.TripListBinding
+import com.dratetec.mobile.client.databinding.WelcomeCardFragmentBinding
+import com.dratetec.mobile.client.databinding.WelcomeFragmentBinding
 import com.urbanairship.UAirship
 
 import io.reactivex.Completable
@@ -72,70 +95,8 @@ class FarmersApplication : TrueMotionApplication(R.drawable.logo_with_signal) {
     }
 
     // Rewrites known action URLs to the tags of the matching components before performing them
-    private fun interceptAndInterpolateUrlRoutes(): ActionDelegate {
-        return object : ActionDelegate {
-            private val cardinalContext = CardinalContext
-            override fun performAction(actionDescriptor: ActionDescriptor): Completable {
-                // Resolving a tag must never block the action. Any exception here is logged, and
-                // the original descriptor is used unchanged.
-                val resolvedActionDescriptor = try {
-
-                    // With no public id generator, the elvis below passes the descriptor through
-                    // as is. The when itself always yields a non-null descriptor, so only a null
-                    // generator takes that path.
-                    cardinalContext.componentPublicIdGenerator?.run{
-                        when(actionDescriptor.href){
-                            // Only these three hrefs are rewritten. Each copy keeps the rest of
-                            // the descriptor and swaps in a tag built from the client entitlements
-                            // plus the matching component id. Every other href is left as it came.
-                            Url.Action.EDIT_PROFILE ->  actionDescriptor.copy(
-                                tag = generateTag(
-                                    cardinalContext.publicIdsProjectData.entitlements.client,
-                                    ComponentId.EditProfile
-                                )
-                            )
-                            Url.Action.ONBOARDING -> actionDescriptor.copy(
-                                tag = generateTag(
-                                    cardinalContext.publicIdsProjectData.entitlements.client,
-                                    ComponentId.Onboarding
-                                )
-                            )
-                            Url.Action.DOCUMENT -> actionDescriptor.copy(
-                                tag = generateTag(
-                                    cardinalContext.publicIdsProjectData.entitlements.client,
-                                    ComponentId.DocumentsSign
-                                )
-                            )
-
-                            else -> actionDescriptor
-                        }
-                    } ?: actionDescriptor
-                } catch (exception: Exception) {
-                    // Only the message and descriptor are logged, not the stack trace. Execution
-                    // continues with the unchanged descriptor.
-                    Timber.wtf("%s::performAction >> %s", javaClass.simpleName, "Exception for actionDescriptor -> $actionDescriptor | ${exception.message}")
-                    actionDescriptor
-                }
-
-                // Defer builds both inner completables at subscription time, on the io scheduler,
-                // not when performAction is called. A caller that never subscribes causes neither
-                // the broadcast nor the action.
-                return Completable
-                    .defer {
-                        // concatArray runs these in order. The descriptor is broadcast as an
-                        // AppEvent first, and the action starts only after that completes. If the
-                        // broadcast errors, the action is never performed.
-                        Completable.concatArray(
-                            AppEventHub
-                                .broadcast(resolvedActionDescriptor.toObservable().map { it as AppEvent }),
-                            cardinalContext
-                                .performAction(resolvedActionDescriptor)
-                        )
-                    }
-                    .subscribeOn(Schedulers.io())
-            }
-        }
-    }
+    private fun interceptAndInterpolateUrlRoutes(): ActionDelegate =
+        FarmersApplicationInterceptAndInterpolateUrlRoutes1()
 
     /**
      * Replaces the resource manager on the configuration passed in, so resources are looked up
@@ -150,212 +111,88 @@ class FarmersApplication : TrueMotionApplication(R.drawable.logo_with_signal) {
      * parent, attachToParent). A tag missing from this map has no custom layout binding here. In a
      * hashMapOf, a later pair with the same key replaces the earlier value.
      */
-    override fun getInjectionBindings(): HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding> = hashMapOf(
+    override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding> = hashMapOf(
         "announcementComponentTag" to AnnouncementFragmentBinding::inflate,
-"backToolbarComponent" to BackToolbarFragmentBinding::inflate,
-"gpsPermission" to GpsPermissionFragmentBinding::inflate,
-"locationPermission" to LocationPermissionFragmentBinding::inflate,
-"menuComponent1" to MenuFragmentBinding::inflate,
-"notificationSettingsComponent" to NotificationSettingsFragmentBinding::inflate,
-"notificationViewHolder" to NotificationViewHolderBinding::inflate,
-"onboardingComplete" to OnboardingCompleteBinding::inflate,
-"phonePermission" to PhonePermissionFragmentBinding::inflate,
+"backToolbarComponent" to ToolbarFragmentBinding::inflate,
+"gpsPermission" to PermissionFragmentBinding::inflate,
+"locationPermission" to FarmersApplicationInjectionBinding4,
+"menuComponent1" to FarmersApplicationInjectionBinding5,
+"notificationSettingsComponent" to FarmersApplicationInjectionBinding6,
+"notificationViewHolder" to FarmersApplicationInjectionBinding7,
+"onboardingComplete" to FarmersApplicationInjectionBinding8,
+"phonePermission" to FarmersApplicationInjectionBinding9,
 "rewardCardComponent" to RewardCardFragmentBinding::inflate,
-"recentTripComponent" to FarmersRecentTripFragmentBinding::inflate,
-"relatedDriverInvitationComponent" to FarmersRelatedDriverInvitationFragmentBinding::inflate,
-"relatedDriverOnboardingComponent" to FarmersRelatedDriverOnboardingFragmentBinding::inflate,
-"relatedDriverInvitationViewHolder" to FarmersRelatedDriverInvitationViewHolderBinding::inflate,
-"scoreDetailsComponent" to ScoreDetailsFragmentBinding::inflate,
+"recentTripComponent" to RecentTripFragmentBinding::inflate,
+"relatedDriverInvitationComponent" to RelatedDriversFragmentBinding::inflate,
+"relatedDriverOnboardingComponent" to RelatedDriversOnboardingFragmentBinding::inflate,
+"relatedDriverInvitationViewHolder" to RelatedDriversItemViewHolderBinding::inflate,
+"scoreDetailsComponent" to ScoreDetailsBinding::inflate,
 "staticComponent2" to StaticContentFragmentBinding::inflate,
-"streakComponent" to FarmersStreakFragmentBinding::inflate,
-"streakDetailsComponent" to FarmersStreakDetailsFragmentBinding::inflate,
-"subScore" to FarmersDrivingSubScoreFragmentBinding::inflate,
-"subScoreHeader" to FarmersDrivingSubScoreHeaderFragmentBinding::inflate,
-"farmersTabBar" to FarmersTabBarFragmentBinding::inflate,
+"streakComponent" to StreakFragmentBinding::inflate,
+"streakDetailsComponent" to StreakDetailsFragmentBinding::inflate,
+"subScore" to SubScoreCardBinding::inflate,
+"subScoreHeader" to ScoreDetailHeaderBinding::inflate,
+"farmersTabBar" to BottomTabBarBinding::inflate,
 "sunsetComponent" to SunsetFragmentBinding::inflate,
-"toolbarComponent" to FarmersToolbarFragmentBinding::inflate,
-"tripDetailsComponent" to FarmersTripDetailsFragmentBinding::inflate,
-"tripListVertical" to FarmersTripListVerticalFragmentBinding::inflate,
-"verifyCode" to VerifyCodeFragmentBinding::inflate,
-"verifyPhone" to VerifyPhoneFragmentBinding::inflate,
-"welcomeComponent" to WelcomeScreenFragmentBinding::inflate,
-"renewalDiscountComponent" to DiscountFragmentBinding::inflate,
-"savingsDetails" to SavingsDetailsFragmentBinding::inflate,
-"welcomeCardComponent" to FarmersWelcomeCardFragmentBinding::inflate,
-"savingsDetails" to SavingsDetailsFragmentBinding::inflate
-,"tutorialComponent" to TutorialFragmentBinding::inflate
+"toolbarComponent" to ToolbarFragmentBinding::inflate,
+"tripDetailsComponent" to TripDetailsFragmentBinding::inflate,
+"tripListVertical" to TripListBinding::inflate,
+"verifyCode" to AuthenticateCodeBinding::inflate,
+"verifyPhone" to AuthenticatePhoneBinding::inflate,
+"welcomeComponent" to WelcomeFragmentBinding::inflate,
+"renewalDiscountComponent" to RenewalDiscountFragmentBinding::inflate,
+"savingsDetails" to DiscountDetailsFragmentBinding::inflate,
+"welcomeCardComponent" to WelcomeCardFragmentBinding::inflate,
+"savingsDetails" to DiscountDetailsFragmentBinding::inflate
+,"tutorialComponent" to StaticContentFragmentBinding::inflate
     )
 
     /**
-     * Most components are shown only when the string argument equals "private" exactly, compared
-     * case-sensitively. For any other value the component is skipped, and providerTag is passed as
-     * the skip target. InfoCard, Menu, EditProfile, EditProfileCard, StaticContent and
-     * NotificationSettings always return false and are never skipped. Each result is an already
-     * completed Single, so no work is deferred.
+     * Skip rules per component, read from the session (documents, program overview, onboarding,
+     * device compatibility, related drivers, sunset); the rest are never skipped or optional.
      */
-    override fun getShouldSkips() = hashMapOf(
-        ComponentId.DocumentsSign to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                // The null target goes with not skipping; only the skip branch carries
-                // providerTag.
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-        ComponentId.OnboardingHeader to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-
-ComponentId.BulletItem to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.FooterItem to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Button to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.TripList to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Tips to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Authentication to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.DeviceIncompatible to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Welcome to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Permission to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.TripDetails to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RecentTrip to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RelatedDriverEntry to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RelatedDriverScores to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.TabBar to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.ReportAlert to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.ReportAlertLauncher to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RoadsideAssistance to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RelatedDriversOnboarding to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.RelatedDrivers to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Toolbar to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.ScorePolicyHeader to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.InfoCard to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.Menu to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.ProfileNew to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.EditProfile to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.EditProfileCard to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.Settings to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.StaticContent to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.NotificationSettings to { s: String, context: Context ->
-            Single.just(ViewModel.ShouldSkip(false, null))
-           },
-ComponentId.DrivingScore to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.SubScore to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.HardcodedReports to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Streak to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Discount to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.DistractionDetail to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Sunset to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Alerts.Alert to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))},
-ComponentId.Alerts.Alert2 to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))}
-        ,
-ComponentId.Alerts.Alert3 to { s: String, context: Context ->
-            if (s.contentEquals("private") ){
-                Single.just(ViewModel.ShouldSkip(false, null))
-            } else Single.just(ViewModel.ShouldSkip(true, providerTag))}
+    override val shouldSkips: HashMap<ComponentId, (String, Context) -> Single<ViewModel.ShouldSkip>> = hashMapOf(
+        ComponentId.DocumentsSign to FarmersApplicationShouldSkip1,
+        ComponentId.OnboardingHeader to GetShouldSkips2,
+        ComponentId.BulletItem to GetShouldSkips3,
+        ComponentId.FooterItem to FarmersApplicationGetShouldSkips4,
+        ComponentId.Button to FarmersApplicationGetShouldSkips5,
+        ComponentId.TripList to FarmersApplicationGetShouldSkips6,
+        ComponentId.Tips to FarmersApplicationGetShouldSkips7,
+        ComponentId.Authentication to FarmersApplicationGetShouldSkips8,
+        ComponentId.DeviceIncompatible to FarmersApplicationGetShouldSkips9,
+        ComponentId.Welcome to FarmersApplicationShouldSkip10,
+        ComponentId.Permission to FarmersApplicationShouldSkip11,
+        ComponentId.TripDetails to FarmersApplicationShouldSkip12,
+        ComponentId.RecentTrip to FarmersApplicationShouldSkip13,
+        ComponentId.RelatedDriverEntry to FarmersApplicationShouldSkip14,
+        ComponentId.RelatedDriverScores to FarmersApplicationShouldSkip15,
+        ComponentId.TabBar to FarmersApplicationShouldSkip16,
+        ComponentId.ReportAlert to FarmersApplicationShouldSkip17,
+        ComponentId.ReportAlertLauncher to FarmersApplicationShouldSkip18,
+        ComponentId.RoadsideAssistance to GetShouldSkips19,
+        ComponentId.RelatedDriversOnboarding to GetShouldSkips20,
+        ComponentId.RelatedDrivers to GetShouldSkips21,
+        ComponentId.Toolbar to GetShouldSkips22,
+        ComponentId.ScorePolicyHeader to GetShouldSkips23,
+        ComponentId.InfoCard to GetShouldSkips24,
+        ComponentId.Menu to GetShouldSkips25,
+        ComponentId.ProfileNew to GetShouldSkips26,
+        ComponentId.EditProfile to GetShouldSkips27,
+        ComponentId.EditProfileCard to GetShouldSkips28,
+        ComponentId.Settings to GetShouldSkips29,
+        ComponentId.StaticContent to GetShouldSkips30,
+        ComponentId.NotificationSettings to GetShouldSkips31,
+        ComponentId.DrivingScore to GetShouldSkips32,
+        ComponentId.SubScore to GetShouldSkips33,
+        ComponentId.HardcodedReports to FarmersApplicationGetShouldSkips34,
+        ComponentId.Streak to FarmersApplicationGetShouldSkips35,
+        ComponentId.Discount to FarmersApplicationGetShouldSkips36,
+        ComponentId.DistractionDetail to FarmersApplicationGetShouldSkips37,
+        ComponentId.Sunset to FarmersApplicationGetShouldSkips38,
+        ComponentId.Alerts.Alert to FarmersApplicationGetShouldSkips39,
+        ComponentId.Alerts.Alert2 to FarmersApplicationGetShouldSkips40,
+        ComponentId.Alerts.Alert3 to FarmersApplicationGetShouldSkips41
     )
 
     /**
@@ -372,66 +209,44 @@ ComponentId.Alerts.Alert3 to { s: String, context: Context ->
             .putBoolean("seen_tutorial", true)
             ?.apply()
 
-        // One delegate instance is shared by the three custom view controllers below. Actions they
-        // trigger therefore all go through the same URL rewriting. The delegate is set only when
-        // the event stream is an EventStream. Otherwise the controller is still built, but without
-        // the rewriting delegate.
+        // One delegate instance is shared by the three custom view models below, so actions they
+        // trigger all go through the same URL rewriting.
         interceptAndInterpolateUrlRoutes().also { delegate ->
 
-            OverrideManager.customComponentsTable[ComponentId.Menu] =
-                { cardinalContext, viewHolder, action ->
-                    (cardinalContext.eventStream as? EventStream)
-                        ?.setDelegate(delegate)
-                    MenuViewController(cardinalContext, viewHolder, action)
-                }
-
-            // Each factory runs per component instance, so setDelegate is called again every time
-            // one of these controllers is created.
-            OverrideManager.customComponentsTable.put(ComponentId.RoadsideAssistance ) { cardinalContext, viewHolder, action ->
-                (cardinalContext.eventStream as? EventStream)
-                    ?.setDelegate(delegate)
-                RoadsideViewController(cardinalContext, viewHolder, action)
-            }
-
-            // StaticContent is overridden twice: here with the settings view controller, and below
-            // with the settings fragment factory. Changing one without the other would leave the
-            // two tables pointing at different implementations.
-            OverrideManager.customComponentsTable.put(ComponentId.StaticContent) { cardinalContext, viewHolder, action ->
-                (cardinalContext.eventStream as? EventStream)
-                    ?.setDelegate(delegate)
-                FarmersSettingsViewController(cardinalContext, viewHolder, action)
-            }
+            OverrideManager.customComponentsTable[ComponentId.Menu] = FarmersApplicationOnCreate1(delegate)
+            OverrideManager.customComponentsTable[ComponentId.RoadsideAssistance] = FarmersApplicationOnCreate1(delegate)
+            OverrideManager.customComponentsTable[ComponentId.StaticContent] = FarmersApplicationOnCreate1(delegate)
 
             // Assigning into this map replaces any factory already registered for the same
             // component id. The last write for an id is the one used.
             OverrideManager.viewControllerHashMap[ComponentId.Menu] =
-                MenuMoreFragment.Companion::create
+                MenuMoreFragmentFactory(MenuMoreFragment)
             OverrideManager.viewControllerHashMap[ComponentId.RecentTrip] =
-                FarmersRecentTripFragment.Companion::create
+                RecentTripFragmentFactory(FarmersRecentTripFragment)
             OverrideManager.viewControllerHashMap[ComponentId.RelatedDrivers] =
-                FarmersRelatedDriversFragment.Companion::create
+                RelatedDriversFragmentFactory(FarmersRelatedDriversFragment)
             OverrideManager.viewControllerHashMap[ComponentId.RelatedDriversOnboarding] =
-                FarmersRelatedDriverOnboardingFragment.Companion::create
+                RelatedDriverOnboardingFragmentFactory(FarmersRelatedDriverOnboardingFragment)
             OverrideManager.viewControllerHashMap[ComponentId.RecentTrip] =
-                FarmersRecentTripFragment.Companion::create
+                RecentTripFragmentFactoryAlt(FarmersRecentTripFragment)
             OverrideManager.viewControllerHashMap[ComponentId.Streak] =
-                FarmersStreakFragment.Companion::create
+                StreakFragmentFactory(FarmersStreakFragment)
             OverrideManager.viewControllerHashMap[ComponentId.Toolbar] =
-                ToolbarFragment.Companion::create
+                FarmersApplicationOnCreate10()
             OverrideManager.viewControllerHashMap[ComponentId.TripList] =
-                FarmersTripListFragment.Companion::create
+                TripListFragmentFactory(FarmersTripListFragment)
             OverrideManager.viewControllerHashMap[ComponentId.TripDetails] =
-                FarmersTripDetailsFragment.Companion::create
+                TripDetailsFragmentFactory(FarmersTripDetailsFragment)
             OverrideManager.viewControllerHashMap[ComponentId.RelatedDriverScores] =
-                RelatedDriverScoresFragment.Companion::create
+                RelatedDriverScoresFragmentFactory(RelatedDriverScoresFragment)
             OverrideManager.viewControllerHashMap[ComponentId.SubScore] =
-                FarmersDrivingScoreFragment.Companion::create
+                DrivingScoreFragmentFactory(FarmersDrivingScoreFragment)
             OverrideManager.viewControllerHashMap[ComponentId.StaticContent] =
-                FarmersSettingsFragment.Companion::create
+                ComponentFragmentFactory
             OverrideManager.viewControllerHashMap[ComponentId.Discount] =
-                FarmersDiscountFragment.Companion::create
+                DiscountComponentFragmentFactory
             OverrideManager.viewControllerHashMap[ComponentId.TabBar] =
-                FarmersTabBarFragment.Companion::create
+                TabBarFragmentFactory(FarmersTabBarFragment)
         }
 
     }

@@ -11,8 +11,8 @@ import com.dratetec.cardinal.utils.ContextUtils
  */
 internal class FarmersApplicationOnCreate1(
   private val urlActionDelegate: ActionDelegate,
-) : (ContextUtils, RouteDelegate, ViewModel) -> ViewModel {
-  override fun invoke(utils: ContextUtils, delegate: RouteDelegate, viewModel: ViewModel): ViewModel =
+) : (ContextUtils, RouteDelegate?, ViewModel) -> ViewModel {
+  override fun invoke(utils: ContextUtils, delegate: RouteDelegate?, viewModel: ViewModel): ViewModel =
     viewModel.apply {
       actionDelegate = urlActionDelegate
     }

@@ -27,7 +27,7 @@ class FarmersChannelIdReceiver : AirshipReceiver() {
             // Session gets an empty string when the ID is null, while Configuration.pushToken
             // receives the nullable value unchanged.
             Session.channelId = this.orEmpty()
-            Configuration.pushToken = this
+            Configuration.setPushToken(this)
             Configuration.forceSync()
         }
     }

@@ -9,14 +9,14 @@ class FarmersFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Forwards each FCM message synchronously to Airship instead of handling it here.
      */
-    override fun onMessageReceived(message: RemoteMessage?) {
+    override fun onMessageReceived(message: RemoteMessage) {
         AirshipFirebaseMessagingService.processMessageSync(applicationContext, message)
     }
 
     /**
      * The token argument is unused; Airship is only told that a refresh happened.
      */
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         AirshipFirebaseInstanceIdService.processTokenRefresh(applicationContext)
     }
 }

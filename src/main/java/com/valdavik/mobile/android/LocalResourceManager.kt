@@ -14,9 +14,9 @@ import com.dratetec.cardinal.core.data.ResourceManager
  * Supplies empty resources: no tips, Uri.EMPTY for both links, and no splash theme change.
  */
 class LocalResourceManager : ResourceManager() {
-    override fun getTipData(): List<TipData> = emptyList()
-    override fun getFaqUri(): Uri = Uri.EMPTY
-    override fun getPolicyUrl(): Uri = Uri.EMPTY
+    override val tipData: List<TipData> = emptyList()
+    override val faqUri: Uri = Uri.EMPTY
+    override val policyUrl: Uri = Uri.EMPTY
     override fun removeSplashTheme(activity: AppCompatActivity) {
     }
 

@@ -187,7 +187,7 @@ class ActivityNavigationController(
      * If the skip check fails, the back stack is cleared and the platform navigates back.
      */
     override fun navigateBackwards() {
-        detachDisposables.add(subscribeOnIoObserveOnUi(clearPotentialSkips(backStack))
+        detachDisposables.add(clearPotentialSkips(backStack).subscribeOnIoObserveOnUi()
             .subscribe(
                 {
                     if (backStack.isEmpty()) {
@@ -211,7 +211,7 @@ class ActivityNavigationController(
 
 
     override fun navigateForward(startingPoint: String?, transitionType: TransitionType?) {
-        detachDisposables.add(subscribeOnIoObserveOnUi(getFrameAfterSkips(startingPoint))
+        detachDisposables.add(getFrameAfterSkips(startingPoint).subscribeOnIoObserveOnUi()
                 .subscribe(
                     {
                         val (frameId, currentFrameId) = it
@@ -262,7 +262,7 @@ class ActivityNavigationController(
                 Pair(frameIdInfo.first, areFramesValid)
             }
         ).run {
-            detachDisposables.add(subscribeOnIoObserveOnUi(this)
+            detachDisposables.add(this.subscribeOnIoObserveOnUi()
                     .subscribe(
                         { (frameId, areFramesValid) ->
                             if (frameId != deepLink.pathSegments.drop(1).firstOrNull() || !areFramesValid) {

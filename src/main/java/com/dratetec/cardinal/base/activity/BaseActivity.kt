@@ -43,7 +43,7 @@ import com.dratetec.cardinal.utils.permission.FrameBasedMissingPermissionHandler
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 import com.dratetec.cardinal.views.NoConnectionDialogHandler
 import com.dratetec.cardinal.views.OverlayDialog
-import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.dratetec.mobile.core.utils.sharedPrefs
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -58,7 +58,7 @@ open class BaseActivity : AppCompatActivity(),
     SignOutHandler,
     NoConnectionDialogHandler {
 
-    private lateinit var navigationController: ActivityNavigationController
+    private lateinit var activityNavigationController: ActivityNavigationController
     private var overlayFragment: DialogFragment? = null
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var frameMaintainer: GodFrameMaintainer
@@ -74,8 +74,8 @@ open class BaseActivity : AppCompatActivity(),
     private val onFrameLoadedSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
     private var fragmentTransactionComplete = false
 
-    override fun getNavigationController(): NavigationController {
-        if (this::navigationController.isInitialized.not()) {
+    override val navigationController: NavigationController get() {
+        if (this::activityNavigationController.isInitialized.not()) {
             throw IllegalStateException(
                 "Attempted to access navigation " +
                     "controller before Activity initialization was completed"
@@ -87,7 +87,7 @@ open class BaseActivity : AppCompatActivity(),
         return supportFragmentManager
             .fragments
             .filterIsInstance<NavigationController>()
-            .firstOrNull() ?: navigationController
+            .firstOrNull() ?: activityNavigationController
     }
 
     /**
@@ -141,7 +141,7 @@ open class BaseActivity : AppCompatActivity(),
                     .subscribeOnIoObserveOnUi()
                     .subscribe(
                         {
-                            Session.updateValue(mode = it.enrollmentPhase.mode)
+                            Session.updateValue(enrollmentPhase = it.enrollmentPhase.mode)
                         },
                         {
                             Timber.e(it, "Error while fetching enrollment phase")
@@ -156,16 +156,16 @@ open class BaseActivity : AppCompatActivity(),
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }
 
-        navigationController = ActivityNavigationController(
-            provider = this,
-            navigator = this
+        activityNavigationController = ActivityNavigationController(
+            navigationHandler = this,
+            applicationContext = this
         )
 
         (findViewById<ViewGroup>(R.id.content_container)).run {
             frameMaintainer = GodFrameMaintainer(
                 this@BaseActivity,
                 this,
-                navigationController,
+                activityNavigationController,
                 {
                     // Runs once a frame transaction finishes. The flag lets onResume re-check
                     // requirements only after the first frame exists. The subject emits once and
@@ -196,19 +196,19 @@ open class BaseActivity : AppCompatActivity(),
         if (intent?.data != null) {
             this.onNewIntent(this.intent)
         } else if (this.intent.extras?.get("FRAME_TYPE") != null) {
-            navigationController.navigateForward(
+            activityNavigationController.navigateForward(
                 this.intent?.getStringExtra("FRAME_TYPE"),
                 null
             )
         } else {
-            navigationController.navigateForward(transitionType = null)
+            activityNavigationController.navigateForward(transitionType = null)
         }
     }
 
     override fun onDestroy() {
         missingPermissionHandler?.onActivityDestroyed()
         frameMaintainer.destroy()
-        navigationController.destroy()
+        activityNavigationController.destroy()
         // Disposes the profile fetch if it is still running, so its callback cannot run after
         // destroy.
         compositeDisposable.clear()
@@ -223,10 +223,10 @@ open class BaseActivity : AppCompatActivity(),
         if (command.isNullOrBlank().not() && command == "report") {
             // Ensures a frame sits under ReportsActivity. An existing stack is cut back, and an
             // empty one gets the default frame.
-            if (navigationController.isThereACurrentFrame()) {
-                navigationController.clearBackStack()
+            if (activityNavigationController.isThereACurrentFrame()) {
+                activityNavigationController.clearBackStack()
             } else {
-                navigationController.navigateForward(transitionType = null)
+                activityNavigationController.navigateForward(transitionType = null)
             }
 
             val intent = Intent(this, ReportsActivity::class.java)
@@ -242,7 +242,7 @@ open class BaseActivity : AppCompatActivity(),
         super.onNewIntent(intent)
         intent?.data?.let { deepLinkUri ->
             if (!checkForReports(deepLinkUri)) {
-                navigationController.processDeepLink(deepLinkUri)
+                activityNavigationController.processDeepLink(deepLinkUri)
             }
         }
     }
@@ -266,7 +266,7 @@ open class BaseActivity : AppCompatActivity(),
             drawerLayout.closeDrawers()
         } else {
             removeScreenOverlay()
-            getNavigationController().navigateBackwards()
+            navigationController.navigateBackwards()
         }
     }
 
@@ -277,7 +277,7 @@ open class BaseActivity : AppCompatActivity(),
         if (Session.driverId.isEmpty() && Session.onboardingComplete) {
             clearSharedPreferences()
             signOut()
-            navigationController.navigateToFrameAndClearBackstack()
+            activityNavigationController.navigateToFrameAndClearBackstack()
         }
         // Before the first frame the check runs from the frame-loaded callback instead.
         if (fragmentTransactionComplete) { checkGlobalRequirements() }
@@ -362,7 +362,7 @@ open class BaseActivity : AppCompatActivity(),
                 title = contextUtils.getString(R.string.hardcode_global_location_permission_missing_title)
                 description = contextUtils.getString(R.string.global_location_permission_missing_description, programName)
                 confirmButtonAction = {
-                    permissionUtils.requestPermissionLocation(this, action = { permission ->
+                    permissionUtils.requestPermissionLocation(this, actuallyRequestPermissions = { permission ->
                         ActivityCompat.requestPermissions(
                             this@BaseActivity,
                             permission,
@@ -375,7 +375,7 @@ open class BaseActivity : AppCompatActivity(),
                 title = contextUtils.getString(R.string.hardcode_global_phone_permission_missing_title)
                 description = contextUtils.getString(R.string.global_phone_permission_missing_description, programName)
                 confirmButtonAction = {
-                    permissionUtils.requestPermissionPhone(this, action = { permission ->
+                    permissionUtils.requestPermissionPhone(this, actuallyRequestPermissions = { permission ->
                         ActivityCompat.requestPermissions(
                             this, permission, 201
                         )
@@ -393,7 +393,7 @@ open class BaseActivity : AppCompatActivity(),
                 title = contextUtils.getString(R.string.hardcode_activity_recognition_permission_missing_title)
                 description = contextUtils.getString(R.string.global_activity_recognition_permission_missing_description, programName)
                 confirmButtonAction = {
-                    permissionUtils.requestActivityRecognitionPermission(this, action = { permission ->
+                    permissionUtils.requestActivityRecognitionPermission(this, actuallyRequestPermissions = { permission ->
                         ActivityCompat.requestPermissions(
                             this,
                             permission,
@@ -415,7 +415,7 @@ open class BaseActivity : AppCompatActivity(),
                 PermissionMissingDialogFragment
                     .newInstance(this)
                     .apply {
-                        setOnEnableClick(confirmButtonAction)
+                        onEnableClick = confirmButtonAction
                         show(supportFragmentManager, javaClass.simpleName)
                     }
             }
@@ -430,9 +430,9 @@ open class BaseActivity : AppCompatActivity(),
 
     override fun startSignOut(frameId: String?) {
         // Resets the tutorial flag so the next user sees the tutorial again.
-        getSharedPrefs(this).edit().putBoolean("seen_tutorial", false).apply()
+        sharedPrefs.edit().putBoolean("seen_tutorial", false).apply()
         signOut()
-        navigationController.navigateToFrameAndClearBackstack(frameId)
+        activityNavigationController.navigateToFrameAndClearBackstack(frameId)
     }
 
     override fun navigateForward(startingPoint: String?, transitionType: TransitionType?) {

@@ -79,7 +79,7 @@ open class FrameLayoutMaintainer(
         LoadingModel(View.GONE)
     }
 
-    internal val analyticsManager = AnalyticsManager.getInstance()
+    internal val analyticsManager = AnalyticsManager.instance
 
     protected open val overrideManager by lazy {
         ViewModelProviders.of(activity).get(OverrideManager::class.java)
@@ -132,7 +132,7 @@ open class FrameLayoutMaintainer(
             val errorObservable = PublishSubject.create<Throwable>()
             // Errors arrive on a PublishSubject, so only errors emitted after this subscription
             // show a snackbar.
-            subscribeOnIoObserveOnUi(errorObservable).subscribe({
+            errorObservable.subscribeOnIoObserveOnUi().subscribe({
                 Timber.e(it)
                 val rootView = activity.findViewById<View>(R.id.content_container)
                 val snackBar = Snackbar.make(
@@ -204,8 +204,8 @@ open class FrameLayoutMaintainer(
         networkCallModifier: NetworkCallModifier,
         componentLoadingModel: LoadingModel
     ): Fragment {
-        val fragment = mapToFragment(component, networkCallModifier, componentLoadingModel)
-        if (fragment is BaseFragment) {
+        val fragment = component.mapToFragment(networkCallModifier, componentLoadingModel)
+        if (fragment is BaseFragment<*, *>) {
             val componentFrameBinding: ComponentBinding = ComponentBinding.inflate(activity.layoutInflater)
             val componentContainerView: View = componentFrameBinding.root
             componentFrameBinding.setLoadingModel(componentLoadingModel)
@@ -231,7 +231,7 @@ open class FrameLayoutMaintainer(
                                 }
                                 // make sure parent is transparent
                                 frameBody.setBackgroundColor(Color.TRANSPARENT)
-                                addConstrainedChild(scrollableFrameBody, componentContainerView, true)
+                                scrollableFrameBody.addConstrainedChild(componentContainerView, true)
                             } else {
                                 frameData.topBackgroundImage?.let {
                                     val glideRequests = GlideApp.with(frameBody)
@@ -240,7 +240,7 @@ open class FrameLayoutMaintainer(
 
                                 // make sure parent is transparent
                                 scrollableFrameBody.setBackgroundColor(Color.TRANSPARENT)
-                                addConstrainedChild(frameBody, componentContainerView, false)
+                                frameBody.addConstrainedChild(componentContainerView, false)
                             }
                     }
                 }
@@ -308,7 +308,7 @@ open class FrameLayoutMaintainer(
         )
         gradient.gradientType = GradientDrawable.LINEAR_GRADIENT
         gradient.shape = GradientDrawable.RECTANGLE
-        gradient.cornerRadius = shadow.cornerRadius
+        gradient.cornerRadius = shadow.cornerRadius.toFloat()
         shadowView.background = gradient
         shadowView.visibility = View.VISIBLE
     }
@@ -339,11 +339,10 @@ open class FrameLayoutMaintainer(
         fragmentTransaction.runOnCommit {
             // Held in the composite so destroy() cancels any pending load.
             compositeDisposable.add(
-                subscribeOnIoObserveOnUi(
-                    Observable.fromIterable(fragmentAndComponentList)
+                Observable.fromIterable(fragmentAndComponentList)
                         .flatMapSingle { it }
                         .toList()
-                )
+                .subscribeOnIoObserveOnUi()
                 .doAfterTerminate {
                     // This runs on both success and error, so component loading always ends.
                     endComponentLoading()
@@ -370,9 +369,9 @@ open class FrameLayoutMaintainer(
                             null
                         )
                     val fragmentFragmentAndComponents =
-                        it.filter { fc -> fc.fragment is BaseFragment }
+                        it.filter { fc -> fc.fragment is BaseFragment<*, *> }
                     val alertFragmentAndComponents =
-                        it.filter { fc -> fc.fragment is BaseAlertFragment }
+                        it.filter { fc -> fc.fragment is BaseAlertFragment<*, *> }
 
                     // Only the first BaseFragment's view is tagged with its component tag.
                     fragmentFragmentAndComponents.firstOrNull()?.let { primaryFragment ->
@@ -388,9 +387,9 @@ open class FrameLayoutMaintainer(
                         mutableMapOf<ComponentId, (FragmentManager) -> Unit>()
                     val displayersByComponent = alertFragmentAndComponents.map { (alertFragment, alertComponent) ->
                         val displayAlert: (FragmentManager) -> Unit = { fragmentManager ->
-                            val baseAlertFragment = alertFragment as? BaseAlertFragment
+                            val baseAlertFragment = alertFragment as? BaseAlertFragment<*, *>
                             baseAlertFragment?.addRouteDelegateInitializeMethod { routeDelegate ->
-                                routeDelegate.setAlertDisplayers(alertDisplayers)
+                                routeDelegate.alertDisplayers = alertDisplayers
                             }
                             baseAlertFragment?.show(fragmentManager, baseAlertFragment::class.java.name)
                         }
@@ -403,7 +402,7 @@ open class FrameLayoutMaintainer(
 
                     // Every fragment with a route delegate receives the same shared map.
                     it.forEach { fc ->
-                        (fc.fragment as? FragmentAndAlertBaseInterface)?.routeDelegate?.setAlertDisplayers(alertDisplayers)
+                        (fc.fragment as? FragmentAndAlertBaseInterface<*, *>)?.routeDelegate?.alertDisplayers = alertDisplayers
                     }
                 }
                 .subscribe({}, {

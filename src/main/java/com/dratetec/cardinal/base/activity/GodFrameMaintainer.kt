@@ -25,7 +25,7 @@ import com.dratetec.mobile.core.logging.LogIt
 import io.reactivex.Single
 
 class GodFrameMaintainer(
-    private val activity: BaseActivity,
+    override val activity: BaseActivity,
     parent: ViewGroup,
     private val navigationController: ActivityNavigationController,
     private val handleComponentLoadingComplete: () -> Unit,
@@ -46,7 +46,7 @@ class GodFrameMaintainer(
             .map { it to it.endPoint }
             .filter { it.second is EndPoint.Frame }
             .map {
-                Triple(it.first.transitionType.isDrawer, (it.second as EndPoint.Frame).frame,
+                Triple(it.first.transitionType.isDrawer(), (it.second as EndPoint.Frame).frame,
                     when(it.first.transitionType) {
                         TransitionType.External.LeftDrawer -> Drawer.LEFT
                         else -> Drawer.RIGHT
@@ -70,7 +70,7 @@ class GodFrameMaintainer(
                 // reaches doOnError below.
                 it.components.first().first()
             }.map {
-                mapToFragment(it, networkCallModifier, LoadingModel(8)) as T
+                it.mapToFragment(networkCallModifier, LoadingModel(8)) as T
             }.doOnNext { fragment ->
                 ActivityUtils.addFragment(activity, drawer.contentContainerId, fragment)
                 navView.invalidate()
@@ -78,8 +78,8 @@ class GodFrameMaintainer(
                 // Only logs; the error still travels on to the subscriber.
                 LogIt.error(
                     message = "Error attempting to populateMenuInNavDrawer with $frameId",
-                    cls = this::class.java.simpleName,
-                    args = hashMapOf<String, String>(),
+                    className = this::class.java.simpleName,
+                    callSiteInfo = hashMapOf<String, String>(),
                     throwable = it
                 )
             }
@@ -124,13 +124,11 @@ class GodFrameMaintainer(
 
     override fun endComponentLoading() = handleComponentLoadingComplete()
 
-    override fun getActivity(): BaseActivity = activity
-
     override fun loadView() {
         super.loadView()
         // Drawer setup runs only when the current frame id is a present, non-null value; otherwise
         // the drawer lock modes stay as they were.
-        navigationController.currentFrameId.value.let {
+        navigationController.currentFrameIdSubject.value.let {
             if (it is Optional.Value) {
                 it.value?.run {
                     compositeDisposable.add(RouteManager.getFrame(this)
@@ -144,8 +142,8 @@ class GodFrameMaintainer(
                         }, {
                             LogIt.error(
                                 message = "Failed to load view",
-                                cls = this@GodFrameMaintainer::class.java.simpleName,
-                                args = hashMapOf<String, String>(),
+                                className = this@GodFrameMaintainer::class.java.simpleName,
+                                callSiteInfo = hashMapOf<String, String>(),
                                 throwable = it
                             )
                         })

@@ -130,7 +130,7 @@ class NetworkCallModifierImpl(
         )
         fragments[componentIdentifier] = fragmentSubject
 
-        (fragment as? FragmentAndAlertBaseInterface)?.setNetworkCallModifier(this)
+        (fragment as? FragmentAndAlertBaseInterface<*, *>)?.networkCallModifier = this
     }
 
     override fun <T> addImage(requestBuilder: RequestBuilder<T>): RequestBuilder<T> {

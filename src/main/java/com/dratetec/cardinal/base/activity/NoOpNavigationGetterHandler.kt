@@ -36,9 +36,8 @@ object NoOpNavigationGetterHandler : NavigationControllerProvider, NavigationHan
         Timber.e(e)
     }
 
-    override fun getNavigationController(): NavigationController {
-        return navController
-    }
+    override val navigationController: NavigationController
+        get() = navController
 
     override fun openDrawer(route: Route, gravity: Int) {
         val e = NullPointerException("NavigationHandler broke")

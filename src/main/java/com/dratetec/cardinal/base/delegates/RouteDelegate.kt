@@ -76,6 +76,7 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
             }
             is EndPoint.Url -> onNavigation(route.endPoint, route.transitionType)
             is EndPoint.Phone -> onNavigation(route.endPoint, route.transitionType)
+            else -> {}
         }
     }
 
@@ -107,7 +108,7 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
             is TransitionType.Internal.Component -> {
                 // Once shown, the view model no longer matches, so a repeat toggle to this id
                 // needs another hidden one.
-                viewModels.getDestination(endPoint).isVisible = true
+                viewModels.getDestination(endPoint).setVisible(true)
             }
             is TransitionType.Internal.Overlay -> {
                 // Overlays to non-alert ids, and alerts without a displayer, do nothing.
@@ -117,6 +118,7 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
                     alertDisplayers[endPoint]?.invoke(fragmentManager)
                 }
             }
+            else -> {}
         }
     }
 
@@ -170,7 +172,7 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
         val dynamicUrl = url.copy(url = urlString)
 
         // Valid URLs open in a Custom Tab. Anything else goes to createDeepLinkIntent.
-        if (isValidUrl(url.url)) {
+        if (url.url.isValidUrl()) {
             CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(dynamicUrl.url))
         } else {
             context.startActivity(createDeepLinkIntent(context, dynamicUrl.url))

@@ -45,7 +45,7 @@ open class ViewDelegate : BaseObservable() {
         fun containsKey(key: ElementId) = internalMap.containsKey(key)
 
         // Missing keys are filled with the default resource before being returned
-        fun get(key: ElementId): RESOURCE_TYPE {
+        operator fun get(key: ElementId): RESOURCE_TYPE {
             // Missing keys are stored as well as returned, so the default persists, later changes
             // to it stick, and it shows up in getKeys and getValues.
             internalMap[key]?.let { return it }
@@ -62,7 +62,7 @@ open class ViewDelegate : BaseObservable() {
 
         fun getValues() = internalMap.values
 
-        fun set(key: ElementId, value: RESOURCE_TYPE) {
+        operator fun set(key: ElementId, value: RESOURCE_TYPE) {
             internalMap[key] = value
         }
         
@@ -239,6 +239,7 @@ open class ViewDelegate : BaseObservable() {
                     it.id,
                     it.deepCopy(),
                 )
+                else -> {}
             }
         }
     }

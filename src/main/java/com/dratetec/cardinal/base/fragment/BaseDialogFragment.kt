@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<T : ViewModel, VM : ViewDataBinding> : DialogF
             ContextUtils(requireContext()),
             object : RouteDelegate(
                 context = requireContext(),
-                handler = NoOpNavigationGetterHandler,
+                forwardNavigationHandler = NoOpNavigationGetterHandler,
                 fragmentManager = requireFragmentManager()
             ) {
                 // Back navigation closes the dialog rather than leaving the screen.

@@ -60,7 +60,7 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     /**
      * Shared analytics manager instance.
      */
-    override val analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    override val analyticsManager: AnalyticsManager = AnalyticsManager.instance
 
     /**
      * Default behavior interpreter for the fragment.

@@ -51,7 +51,7 @@ abstract class BaseNativeFragment<T : ViewModel, R : ViewDataBinding> : BaseFrag
                             tripId = getTripId(),
                             buttonText = getButtonText(view)
                         )
-                        AnalyticsManager.getInstance().track(clickEvent)
+                        AnalyticsManager.instance.track(clickEvent)
                     }
                 }
             )

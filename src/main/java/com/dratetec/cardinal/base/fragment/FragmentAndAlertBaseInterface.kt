@@ -71,11 +71,11 @@ interface FragmentAndAlertBaseInterface<VIEW_MODEL: ViewModel, VIEW_DATA_BINDING
 
     fun getArguments(): Bundle?
 
-    val activity: FragmentActivity?
+    fun getActivity(): FragmentActivity?
 
     private fun getCurrentFrameId(): String? {
         // Null when the activity is detached or does not provide a navigation controller.
-        val navActivity = activity as? NavigationControllerProvider<*>
+        val navActivity = getActivity() as? NavigationControllerProvider
         return navActivity?.navigationController?.currentFrameId
     }
 

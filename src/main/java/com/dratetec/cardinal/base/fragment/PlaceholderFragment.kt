@@ -26,9 +26,8 @@ class PlaceholderFragment : BaseFragment<ViewModel, ViewDataBinding>() {
         }
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) {
-         return PlaceholderFragmentBinding::inflate
-    }
+    override val viewBindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
+        get() = PlaceholderFragmentBinding::inflate
 
     override fun shouldExpandVertically(): Boolean {
         return true

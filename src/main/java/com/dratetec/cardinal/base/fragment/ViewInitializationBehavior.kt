@@ -66,7 +66,7 @@ class ViewInitializationBehavior<VM : ViewModel, VDB : ViewDataBinding>(
         val alteredViewModel = viewModelCreation(ContextUtils(fragmentContext), routeDelegate, viewModel)
         // The component's visibility overrides whatever visibility the factory gave the altered
         // view model.
-        alteredViewModel.visible = component.visible
+        alteredViewModel.setVisible(component.visible)
         return try {
             @Suppress("UNCHECKED_CAST")
             alteredViewModel as VM

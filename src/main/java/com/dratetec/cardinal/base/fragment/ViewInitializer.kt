@@ -21,7 +21,7 @@ interface ViewInitializer<VM : ViewModel, VDB : ViewDataBinding> {
      * The view used for keyboard handling and error snackbars.
      * When it is null, those default behaviours do nothing.
      */
-    val view: View?
+    fun getView(): View?
     fun createViewModel(routeDelegate: RouteDelegate, component: Component): VM
     /**
      * The behavior calls this with attachToParent = false. The fragment returns the binding root
@@ -31,7 +31,7 @@ interface ViewInitializer<VM : ViewModel, VDB : ViewDataBinding> {
 
     fun handleErrorMessage(error: Throwable) {
         // With a null view the error is neither shown nor logged.
-        view.also { root ->
+        getView().also { root ->
             if (root != null) {
                 showSnackbar(root, error)
             }
@@ -39,10 +39,10 @@ interface ViewInitializer<VM : ViewModel, VDB : ViewDataBinding> {
     }
 
     fun hideKeyboard() {
-        view?.let(KeyboardUtils::hideKeyboard)
+        getView()?.let(KeyboardUtils::hideKeyboard)
     }
     fun showKeyboard() {
-        view?.let(KeyboardUtils::showKeyboard)
+        getView()?.let(KeyboardUtils::showKeyboard)
     }
 
     private fun showSnackbar(view: View, errorMessage: Throwable) {

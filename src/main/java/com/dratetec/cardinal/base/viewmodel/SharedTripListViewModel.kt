@@ -17,7 +17,7 @@ open class SharedTripListViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     val tripListDataDelegate: TripListDataDelegate = TripListDataDelegate(cachingStrategy = component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,

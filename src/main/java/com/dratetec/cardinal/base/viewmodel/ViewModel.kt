@@ -37,7 +37,7 @@ open class ViewModel @JvmOverloads constructor(
     val viewDelegate: ViewDelegate = ViewDelegate(),
     var actionDelegate: ActionDelegate = ActionDelegate(),
     protected open val dataDelegate: DataDelegate = DataDelegate(),
-    protected val analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    protected val analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : androidx.lifecycle.ViewModel() {
     /**
      * Must be assigned before any networkCallSubscribe call, or that call throws.
@@ -103,8 +103,8 @@ open class ViewModel @JvmOverloads constructor(
     protected open fun onButtonClicked(id: ElementId) {
         actionDelegate.onNavigationClicked(
             component = component,
-            buttonId = id,
-            navigation = routeDelegate
+            initiator = id,
+            routeDelegate = routeDelegate
         )
     }
 
@@ -114,8 +114,8 @@ open class ViewModel @JvmOverloads constructor(
     protected open fun onButtonClicked(id: ElementId, stringId: String) {
         actionDelegate.onNavigationClicked(
             component = component,
-            buttonId = id,
-            navigation = routeDelegate
+            initiator = id,
+            routeDelegate = routeDelegate
         )
     }
 
@@ -165,7 +165,7 @@ open class ViewModel @JvmOverloads constructor(
             ClickEvent(
                 clickedItemId = id.elementId,
                 buttonText = getButtonText(id),
-                category = stringId
+                stringId = stringId
             )
         )?.let { event ->
             analyticsManager.track(event)

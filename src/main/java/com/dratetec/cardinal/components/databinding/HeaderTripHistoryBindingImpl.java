@@ -78,6 +78,26 @@ public class HeaderTripHistoryBindingImpl extends HeaderTripHistoryBinding {
     }
 
     @Override
+    public void setHeaderItem(@Nullable HeaderTripListItem HeaderItem) {
+        this.mHeaderItem = HeaderItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.headerItem);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable HeaderTripListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header-text ElementId registered in executeBindings; other ids are
         // not observed here.

@@ -87,6 +87,26 @@ public class HeaderTripListLastTripBindingImpl extends HeaderTripListLastTripBin
     }
 
     @Override
+    public void setHeaderItem(@Nullable LastTripHeaderTripListItem HeaderItem) {
+        this.mHeaderItem = HeaderItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.headerItem);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable LastTripHeaderTripListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow the updateRegistration calls: 0 map shape, 1 recent-trip map, 2 last-trip
         // header text.

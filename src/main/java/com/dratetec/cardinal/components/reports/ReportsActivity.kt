@@ -33,7 +33,7 @@ class ReportsActivity : BaseNativeActivity(), OverlayDisplayer {
 		overridePendingTransition(0, 0)
 	}
 
-	override fun getHardcodedFrameId(): String {
+	override val hardcodedFrameId: String get() {
 		return "reports"
 	}
 

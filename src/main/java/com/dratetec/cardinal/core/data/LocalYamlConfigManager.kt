@@ -6,14 +6,14 @@ import java.io.InputStream
 
 class LocalYamlConfigManager(
         private val contextUtils: ContextUtils,
-        private val customerId: String) : ConfigManager() {
+        private val fileName: String) : ConfigManager() {
 
     /**
      * The stream opens only on subscription, and each subscription opens a new one.
      */
     override
     val yaml: Observable<InputStream>
-        get() = Observable.fromCallable { contextUtils.getLocalConfigStream(customerId) }
+        get() = Observable.fromCallable { contextUtils.getLocalConfigStream(fileName) }
 
 
 }

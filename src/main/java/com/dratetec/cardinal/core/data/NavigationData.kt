@@ -59,7 +59,7 @@ object NavigationData {
         return dataObservable.filter {
             it.getNavData(navigationDataType) != null
         }.map {
-            it.getNavData(navigationDataType)
+            it.getNavData(navigationDataType)!!
         }.distinctUntilChanged()
     }
 

@@ -28,21 +28,21 @@ sealed class NavigationDataTypes<T> {
 
         // The same single instance is listed as modifier, needer and peeker.
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.RelatedDriverEntry, instanceId = "relatedDriverEntry"))
+            ComponentIdentifier(componentId = ComponentId.RelatedDriverEntry, componentTag = "relatedDriverEntry"))
         override val componentsThatNeedThis = listOf(
-            ComponentIdentifier(cId = ComponentId.RelatedDriverEntry, instanceId = "relatedDriverEntry"))
+            ComponentIdentifier(componentId = ComponentId.RelatedDriverEntry, componentTag = "relatedDriverEntry"))
         override val componentsThatPeekThis = listOf(
-            ComponentIdentifier(cId = ComponentId.RelatedDriverEntry, instanceId = "relatedDriverEntry"))
+            ComponentIdentifier(componentId = ComponentId.RelatedDriverEntry, componentTag = "relatedDriverEntry"))
     }
 
     // used by the AuthenticationComponent to keep track of phone number
     object PhoneNumber : NavigationDataTypes<String>() {
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyPhone"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyPhone"))
         override val componentsThatNeedThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyCode"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyCode"))
         override val componentsThatPeekThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyPhone"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyPhone"))
     }
 
     // from verify and send back to verify
@@ -52,10 +52,10 @@ sealed class NavigationDataTypes<T> {
          * it, and no component peeks it.
          */
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyPhone"),
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyCode"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyPhone"),
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyCode"))
         override val componentsThatNeedThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyCode"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyCode"))
         override val componentsThatPeekThis = listOf<ComponentIdentifier>()
     }
 
@@ -67,13 +67,13 @@ sealed class NavigationDataTypes<T> {
         ) : Parcelable
 
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyCode"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyCode"))
         /**
          * An empty list means no component is declared as needing this key.
          */
         override val componentsThatNeedThis = listOf<ComponentIdentifier>()
         override val componentsThatPeekThis = listOf(
-            ComponentIdentifier(cId = ComponentId.Authentication, instanceId = "verifyCode"))
+            ComponentIdentifier(componentId = ComponentId.Authentication, componentTag = "verifyCode"))
     }
 
     // from trip list to detail
@@ -88,15 +88,15 @@ sealed class NavigationDataTypes<T> {
          * are listed separately. TripDetails appears here and in both reader lists.
          */
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripList, instanceId = "tripListHorizontal"),
-            ComponentIdentifier(cId = ComponentId.TripList, instanceId = "tripListVertical"),
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent"),
-            ComponentIdentifier(cId = ComponentId.RecentTrip, instanceId = "recentTripComponent")
+            ComponentIdentifier(componentId = ComponentId.TripList, componentTag = "tripListHorizontal"),
+            ComponentIdentifier(componentId = ComponentId.TripList, componentTag = "tripListVertical"),
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent"),
+            ComponentIdentifier(componentId = ComponentId.RecentTrip, componentTag = "recentTripComponent")
         )
         override val componentsThatNeedThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent"))
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent"))
         override val componentsThatPeekThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent")
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent")
         )
     }
 
@@ -107,20 +107,20 @@ sealed class NavigationDataTypes<T> {
         ) : Parcelable
 
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent")
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent")
         )
         override val componentsThatNeedThis = listOf<ComponentIdentifier>()
         override val componentsThatPeekThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent")
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent")
         )
     }
 
     object ReportId : NavigationDataTypes<String>() {
         override val componentsThatModifyThis = listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent"))
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent"))
         override val componentsThatNeedThis = listOf<ComponentIdentifier>()
         override val componentsThatPeekThis =  listOf(
-            ComponentIdentifier(cId = ComponentId.TripDetails, instanceId = "tripDetailsComponent")
+            ComponentIdentifier(componentId = ComponentId.TripDetails, componentTag = "tripDetailsComponent")
         )
     }
 }

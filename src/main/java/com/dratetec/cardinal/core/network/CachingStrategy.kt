@@ -79,16 +79,14 @@ sealed class CachingStrategy private constructor(yamlName: String) : SealedClass
         const val CacheFallsBackToNetworkHeader = "$CACHE_STRATEGY_HEADER: $CacheFallsBackToNetworkName"
 
         private const val CacheThenNetworkName = "CacheThenNetwork"
+        private const val NetworkOnlyName = "NetworkOnly"
         /**
-         * Const vals are compile-time constants, so this can refer to NetworkOnlyName even though
-         * it is declared further down.
+         * Kept in "name: value" form like the headers above.
          */
         const val NetworkOnlyHeader = "$CACHE_STRATEGY_HEADER: $NetworkOnlyName"
 
-        private const val NetworkOnlyName = "NetworkOnly"
-        const val NetworkFallsBackToCacheHeader = "$CACHE_STRATEGY_HEADER: $NetworkFallsBackToCacheName"
-
         private const val NetworkFallsBackToCacheName = "NetworkFallsBackToCache"
+        const val NetworkFallsBackToCacheHeader = "$CACHE_STRATEGY_HEADER: $NetworkFallsBackToCacheName"
 
         /**
          * Matches the simple object names, not the yaml names. A null or unknown name falls back

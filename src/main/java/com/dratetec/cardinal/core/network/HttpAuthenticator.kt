@@ -21,7 +21,7 @@ object HttpAuthenticator : Authenticator {
 
             // Refresh only if the failed request carried the current token. Otherwise another call
             // has already refreshed it, so just retry.
-            if (Session.accessToken == response.request().header("Authorization")) {
+            if (Session.accessToken == response.request.header("Authorization")) {
                 try {
                     // blockingGet blocks the OkHttp thread, and the lock stays held until the
                     // refresh finishes.
@@ -52,7 +52,7 @@ object HttpAuthenticator : Authenticator {
             // Retries the original request, replacing its Authorization header with the current
             // token.
             return response
-                .request()
+                .request
                 .newBuilder()
                 .header("Authorization", Session.accessToken)
                 .build()

@@ -50,11 +50,11 @@ class JwtAuthenticator(private val identifier: String) : Interceptor {
 
         // Only requests whose URL contains this path get a token. All others pass through
         // unchanged.
-        val req = if (chain.request().url().toString().contains("yaml-config/v1/config")) {
+        val req = if (chain.request().url.toString().contains("yaml-config/v1/config")) {
             val tkn =
                 try {
                     ApiKeyDecryptor.loadCredentials(EnvironmentKeySource()).run {
-                        createJwt(identifier, clientId + secret)
+                        createJwt(identifier, clientID + secret)
                     }
                 } catch (e: InvalidKeyException) {
                     Timber.e(e)

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.utils.StethoWrapper
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -18,7 +18,6 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 
 import okhttp3.Cache
 import okhttp3.CertificatePinner
@@ -48,7 +47,8 @@ object NetworkClient {
      * Private Vals
      */
 
-    private const val API_URL = "https://api.telematics-sdk.example"
+    // OkHttp 4 pins a host name, not a URL
+    private const val API_URL = "api.telematics-sdk.example"
     private const val CERT_PIN1 = "sha256/TaoxADmmV8fjHP7lI4u/C9w/G8mPhheIwNr4K8ia57U="
     private const val CERT_PIN2 = "sha256/JSMzqOOrtyOT1kmau6zKhgT676hGgczD5VMdRMyJZFA="
     private const val CERT_PIN3 = "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="
@@ -130,7 +130,7 @@ object NetworkClient {
             // The token is added only after Session is initialized and only when the request is
             // not marked to omit it.
             requestBuilder.addHeader("Authorization",
-                    Session.getAccessToken())
+                    Session.accessToken)
         }
         if (omitHeader) {
             // The marker header is removed, so it never reaches the server.
@@ -237,7 +237,7 @@ object NetworkClient {
     private fun createRetrofitInstance(): Retrofit {
         val contentType: MediaType = "application/json".toMediaType()
         // Services held in ServiceCache belong to the previous Retrofit, so they are dropped.
-        return Retrofit.Builder().client(okHttpClient).baseUrl(createSanitizedEndpoint(endpointUrl)).addConverterFactory(KotlinSerializationConverterFactory.create(jsonParser, contentType)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Configuration.ioScheduler)).build().also {
+        return Retrofit.Builder().client(okHttpClient).baseUrl(createSanitizedEndpoint(endpointUrl)).addConverterFactory(jsonParser.asConverterFactory(contentType)).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Configuration.ioScheduler)).build().also {
             ServiceCache.clear()
         }
     }
@@ -262,12 +262,13 @@ object NetworkClient {
     }
 
     private val jsonParser: Json
-        get() = Json(
+        get() = Json {
             // Default Stable configuration, without strict mode
-            JsonConfiguration.Stable.copy(
-                strictMode = false
-            )
-        )
+            encodeDefaults = true
+            ignoreUnknownKeys = true
+            isLenient = true
+            allowSpecialFloatingPointValues = true
+        }
 
     private fun localMockInterceptor(): Interceptor = Interceptor { chain ->
         val originalRequest = chain.request()

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import com.dratetec.cardinal.components.authentication.model.EnrollmentRecord
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 import org.threeten.bp.Instant
 
 /**
@@ -192,15 +191,15 @@ internal object SessionImpl : SessionInterface {
             return if (enrollmentSerialized.isNotEmpty() && enrollmentSerialized != "null") {
                 // With strictMode off, stored JSON that has keys EnrollmentRecord does not declare
                 // still parses.
-                Json(JsonConfiguration.Stable.copy(strictMode = false))
-                    .parse(EnrollmentRecord.serializer(), enrollmentSerialized)
+                Json { encodeDefaults = true; ignoreUnknownKeys = true; isLenient = true; allowSpecialFloatingPointValues = true }
+                    .decodeFromString(EnrollmentRecord.serializer(), enrollmentSerialized)
             } else null
         }
         set(value) {
             val enrollmentSerialized = when (value) {
                 null -> null
-                else -> Json(JsonConfiguration.Stable.copy(strictMode = false))
-                    .stringify(EnrollmentRecord.serializer(), value)
+                else -> Json { encodeDefaults = true; ignoreUnknownKeys = true; isLenient = true; allowSpecialFloatingPointValues = true }
+                    .encodeToString(EnrollmentRecord.serializer(), value)
             }
             // Passing null to putString removes the key, so the getter then reads "" and returns
             // null.

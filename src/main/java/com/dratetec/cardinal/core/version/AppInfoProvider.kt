@@ -1,8 +1,8 @@
 package com.dratetec.cardinal.core.version
 
 import android.content.Context
-import com.dratetec.mobile.core.utils.getAppId
-import com.dratetec.mobile.core.utils.getAppVersion
+import com.dratetec.mobile.core.utils.appId
+import com.dratetec.mobile.core.utils.appVersion
 
 /**
  * Holds the app's version name and app id.
@@ -15,7 +15,7 @@ object AppInfoProvider {
    * Both fields stay null until this runs.
    */
   fun initialize(context: Context) {
-    appVersion = context.getAppVersion()
-    appId = context.getAppId()
+    appVersion = context.appVersion
+    appId = context.appId
   }
 }

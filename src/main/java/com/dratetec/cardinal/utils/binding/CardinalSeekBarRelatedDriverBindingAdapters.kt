@@ -18,9 +18,8 @@ fun CardinalSeekBar.bindTrueMobileSeekbarRelatedDriver(
   viewModel: ViewModel,
   relatedDriver: RelatedDriver
 ) {
-  (viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar).thumb.setVisible(
+  (viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar).thumb.visible =
     relatedDriver.overallScore != 0
-  )
   this.bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar)
   this.bindProgress(relatedDriver.overallScore != 0, relatedDriver.overallScore)
 }

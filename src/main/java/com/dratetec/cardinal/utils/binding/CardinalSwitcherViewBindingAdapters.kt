@@ -34,7 +34,7 @@ fun CardinalSwitcherView.bindStaticListItemSwitcher(elementId: ElementId, viewMo
     val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
     // If the static list item has no Switcher sub-element with this id, a default switcher built
     // for elementId is bound instead.
-    bind(viewModel, staticListItem.subElements.filterIsInstance<Resource.Switcher>().find { it.id == elementId } ?: Constants.ViewObjects.defaultSwitcher(elementId), staticListItemElementId = staticListItemElementId) { view, resource ->
+    bind(viewModel, staticListItem.subElements.filterIsInstance<Resource.Switcher>().find { it.id == elementId } ?: Constants.ViewObjects.defaultSwitcher(elementId), staticListItemId = staticListItemElementId) { view, resource ->
         bindResource(
             view,
             viewModel,

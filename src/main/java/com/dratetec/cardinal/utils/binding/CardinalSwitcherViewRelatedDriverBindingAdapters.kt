@@ -28,7 +28,7 @@ fun CardinalSwitcherView.bindRelatedDriverSwitcher(
     // The cast throws if the element registered under this id is not a switcher resource.
     bind(
         viewModel = viewModel,
-        resource = viewModel.viewDelegate.getElement(
+        element = viewModel.viewDelegate.getElement(
             elementId,
             Resource.Switcher::class
         ) as Resource.Switcher,
@@ -40,7 +40,7 @@ fun CardinalSwitcherView.bindRelatedDriverSwitcher(
         // step.
         if (viewModel is RelatedDriversViewModel) {
             viewModel.bindLastUpdatedState(
-                view = element,
+                resource = element,
                 relatedDriver = relatedDriver
             )
         }

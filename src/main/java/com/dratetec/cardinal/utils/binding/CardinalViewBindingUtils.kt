@@ -23,5 +23,6 @@ fun bindFontFamily(textView: TextView, font: String?) {
  */
 @BindingAdapter("viewModel", "resource")
 fun <T : Resource> bindResource(view: View, viewModel: ViewModel, resource: T) {
-    (view as? BaseCardinalView)?.bind(viewModel, resource)
+    @Suppress("UNCHECKED_CAST")
+    (view as? BaseCardinalView<T>)?.bind(viewModel, resource)
 }

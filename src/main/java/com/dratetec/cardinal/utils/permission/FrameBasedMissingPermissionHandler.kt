@@ -42,14 +42,14 @@ class FrameBasedMissingPermissionHandler(
         // skipped only when the tag's permission is granted.
         OverrideManager.shouldSkipOverrides[ComponentId.Permission10] =
             { tag, context ->
-                mapToShouldSkipSingle(
+                (
                     if (!baseActivity.isFrameLoadedForFirstTime() &&
                         Session.onboardingComplete
                     ) true else PermissionUtils().hasPermission(
                         tag,
                         context
                     )
-                )
+                ).mapToShouldSkipSingle()
             }
         OverrideManager.customComponentsTable[ComponentId.Permission10] =
             { _, _, model ->
@@ -130,7 +130,7 @@ class FrameBasedMissingPermissionHandler(
             // Ticks 0, 1 and 2 arrive at about 1, 2 and 3 seconds. takeUntil lets the tick equal
             // to TIMER through before completing, so the text is set three times before
             // completion.
-            val subscription = subscribeOnComputationObserveOnUi(observable)
+            val subscription = observable.subscribeOnComputationObserveOnUi()
                 .map { it.toInt() }
                 .takeUntil { it == TIMER }
                 .doOnDispose {

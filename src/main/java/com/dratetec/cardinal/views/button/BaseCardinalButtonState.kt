@@ -116,8 +116,7 @@ interface BaseCardinalButtonState : BaseCardinalTextView<ButtonState>, GradientD
     private fun getTransformations(buttonResource: Resource.Button) =
         ImageLoader.TransformationData(buttonResource.cornerRadius, buttonResource.borderWidth, buttonResource.borderColor)
 
-    override val elementId: ElementId?
-        get() = super<BaseCardinalTextView>.elementId
+    override fun getElementId(): ElementId? = super<BaseCardinalTextView>.getElementId()
 
     private fun setAlpha(view: Button, alpha: Float) {
         view.alpha = alpha
@@ -139,7 +138,7 @@ interface BaseCardinalButtonState : BaseCardinalTextView<ButtonState>, GradientD
     ) {
         // Only a non-default image replaces the background. Otherwise the gradient background
         // built above stays.
-        if (imageResource.isNonDefault) {
+        if (imageResource.isNonDefault()) {
             view.setBackgroundColor(Color.TRANSPARENT)
 
             // Wait for a draw so the view has its final size before the image is scaled to it.

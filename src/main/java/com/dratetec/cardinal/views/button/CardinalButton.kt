@@ -97,7 +97,7 @@ class CardinalButton : AppCompatButton, BaseCardinalView<Resource.Button> {
         }
 
     override fun setVisibility(view: View, visible: Boolean?, invisibilityType: VisibilityType) {
-        super.setVisibility(view, visible, invisibilityType)
+        super<BaseCardinalView>.setVisibility(view, visible, invisibilityType)
     }
 
     /**

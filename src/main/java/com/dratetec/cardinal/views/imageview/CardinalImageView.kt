@@ -51,7 +51,7 @@ class CardinalImageView : AppCompatImageView, BaseCardinalImageView {
         // A fresh loader is built on every bind, tied to this view's Glide context.
         val glide = GlideApp.with(this)
         val imageLoader = ImageLoader(glide, viewModel.networkCallModifier)
-        imageLoader.setOptionalScaling(requestedScaleType.optionalScaleType)
+        imageLoader.optionalScaling = requestedScaleType.optionalScaleType
 
         // Bind the attributes to this view
         this.bindAttributes(this, viewModel, element, imageLoader)

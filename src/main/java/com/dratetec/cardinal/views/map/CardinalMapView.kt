@@ -114,6 +114,6 @@ open class CardinalMapView : FrameLayout, BaseCardinalView<Resource.Map> {
     }
 
     override fun setVisibility(view: View, b: Boolean?, invisibilityType: VisibilityType) {
-        super.setVisibility(view, b, invisibilityType)
+        super<BaseCardinalView>.setVisibility(view, b, invisibilityType)
     }
 }

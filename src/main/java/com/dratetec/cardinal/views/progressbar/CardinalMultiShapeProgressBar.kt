@@ -59,7 +59,7 @@ class CardinalMultiShapeProgressBar @JvmOverloads constructor(
         progress = array.getFloat(R.styleable.CardinalMultiShapeProgressBar_bar_progress, progress)
 
         val strokeWidthValue: Float = array.getDimension(R.styleable.CardinalMultiShapeProgressBar_strokeWidth, strokeWidth)
-        setStrokeWidth(DimensionUtils.dpToPx(strokeWidthValue.toInt()))
+        setStrokeWidth(DimensionUtils.dpToPx(strokeWidthValue.toInt()).toFloat())
         array.recycle()
 
         backgroundPaint.apply {

@@ -203,9 +203,9 @@ interface BaseCardinalSeekBar : BaseCardinalView<Resource.SeekBar>, GradientDraw
 
         // Keeps the shadow blur within what the thumb's size allows.
         val fixedShadowRadius = SizableShadowDrawable.limitShadowSizeToThumbSize(
-            thumbWidth = width,
-            thumbHeight = height,
-            blurSize = shadowRadius
+            width = width,
+            height = height,
+            shadowSize = shadowRadius
         )
 
         val gradientDrawable = GradientDrawable()

@@ -60,7 +60,7 @@ interface BaseCardinalShape : BaseCardinalView<Resource.Shape>, CardinalViewDime
         }
 
         view.background = gradientDrawable
-        setDimensionsWithDp(view, resource.height, resource.width)
+        view.setDimensionsWithDp(resource.height, resource.width)
 
         // Elevation is only set for a positive radius; otherwise any elevation already on the view
         // is left unchanged.
@@ -86,7 +86,7 @@ interface BaseCardinalShape : BaseCardinalView<Resource.Shape>, CardinalViewDime
                             backgroundDrawableBounds.right - shadowXCorrection,
                             backgroundDrawableBounds.bottom + shadowYCorrection,
                         ),
-                        DimensionUtils.dpToPx(resource.cornerRadius),
+                        DimensionUtils.dpToPx(resource.cornerRadius).toFloat(),
                     )
                 }
             }

@@ -263,15 +263,16 @@ class CardinalSwitcherView : ConstraintLayout, BaseCardinalView<Resource.Switche
         if (relatedDriver != null) {
             // In this case, the switcher is actually inside a driver
             // So we should click on the switcher, with the driver as the parameter
-            child.setClickListener(viewModel, element.id, relatedDriver.id)
+            setClickListener(child, viewModel, element.id, relatedDriver.id)
         } else {
             // If we have a staticListItemId, that means this switcher is part of a static list item
             // and we should use that id since the real element id will not be set
-            child.setClickListener(viewModel, staticListItemId ?: element.id)
+            setClickListener(child, viewModel, staticListItemId ?: element.id)
         }
         // The switcher becomes Gone if either the chosen state or the switcher itself is not
         // visible.
         setVisibility(
+            this,
             newState.visible && element.visible,
             VisibilityType.InvisibilityType.Gone,
         )

@@ -370,7 +370,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
     }
 
     override fun bind(
-            viewModel: ViewModel<*>,
+            viewModel: ViewModel,
             element: Resource.FormattedText
     ) {
         bindAttributes(this, viewModel, element, element.id)
@@ -379,7 +379,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
     }
 
     fun bind(
-            viewModel: ViewModel<*>,
+            viewModel: ViewModel,
             element: Resource.FormattedText,
             staticListItemId: ElementId?
     ) {
@@ -389,7 +389,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
     }
 
     fun bind(
-            viewModel: ViewModel<*>,
+            viewModel: ViewModel,
             element: Resource.FormattedText,
             relatedDriver: RelatedDriver? = null
     ) {
@@ -403,7 +403,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
     }
 
     fun bind(
-            viewModel: ViewModel<*>,
+            viewModel: ViewModel,
             element: Resource.FormattedText,
             winnerItem: RewardWinnerItem? = null
     ) {
@@ -414,7 +414,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
     }
 
     fun bind(
-            viewModel: ViewModel<*>,
+            viewModel: ViewModel,
             element: Resource.FormattedText,
             trip: Trip?
     ) {

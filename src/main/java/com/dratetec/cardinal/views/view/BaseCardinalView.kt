@@ -29,8 +29,7 @@ interface BaseCardinalView<T> where T: Themeable, T: Viewable, T: Element  {
      * Implementers may back element with lateinit, so reading the id before the first bind yields
      * null rather than throwing.
      */
-    val elementId: ElementId?
-        get() = try {
+    fun getElementId(): ElementId? = try {
             element.id
         } catch (_: UninitializedPropertyAccessException) {
             null

@@ -16,6 +16,6 @@ internal inline fun <reified S : Resource> BaseCardinalView<S>.getModel(
 
     return viewModel.viewDelegate.getElement(
         elementId = inputElementId,
-        elementType = S::class
+        clazz = S::class
     )
 }

@@ -14,12 +14,12 @@ import com.dratetec.cardinal.views.textview.CardinalTextView
  */
 @BindingAdapter(value = ["viewModel", "resource"], requireAll = true)
 fun bindTrueMotionResourceToImage(cardinalImage: CardinalImageView, viewModel: ViewModel, resource: Resource.Image?) =
-    resource?.let { cardinalImage.bind(viewModel = viewModel, resource = it) }
+    resource?.let { cardinalImage.bind(viewModel = viewModel, element = it) }
 
 @BindingAdapter(value = ["viewModel", "resource"], requireAll = true)
 fun bindTrueMotionResourceToShape(cardinalShape: CardinalShape, viewModel: ViewModel, resource: Resource.Shape?) =
-    resource?.let { cardinalShape.bind(viewModel = viewModel, resource = it) }
+    resource?.let { cardinalShape.bind(viewModel = viewModel, element = it) }
 
 @BindingAdapter(value = ["viewModel", "resource"], requireAll = true)
 fun bindTrueMotionResourceToTextView(cardinalTextView: CardinalTextView, viewModel: ViewModel, resource: Resource.Text?) =
-    resource?.let { cardinalTextView.bind(viewModel = viewModel, resource = it) }
+    resource?.let { cardinalTextView.bind(viewModel = viewModel, element = it) }

@@ -11,5 +11,5 @@ import com.dratetec.client.shared.ui.widget.SimpleListView
 @Suppress("UNCHECKED_CAST")
 @BindingAdapter("items")
 fun <T> SimpleListView.bindItems(items: List<T>?) {
-    (adapter as? BaseListAdapter<T>)?.swapItems(items)
+    (getAdapter() as? BaseListAdapter<T>)?.swapItems(items)
 }

@@ -16,8 +16,8 @@ interface ViewDelegateMixin {
      * that value is Text. notifyChange runs either way.
      */
     fun updateFormattedTextValue(elementId: ElementId, value: String) {
-        (viewDelegate.getFormattedTexts()[elementId] as Resource.FormattedText)
-            .values.firstOrNull()?.let { (it as? Resource.Text)?.apply { this.setValue(value) } }
+        (viewDelegate.formattedTexts[elementId] as Resource.FormattedText)
+            .values.firstOrNull()?.let { (it as? Resource.Text)?.apply { this.value = value } }
         elementId.notifyChange()
     }
 
@@ -25,8 +25,8 @@ interface ViewDelegateMixin {
      * Stored as epoch seconds at UTC midnight: the day after the epoch becomes "86400".
      */
     fun updateFormattedTextValue(elementId: ElementId, value: LocalDate) {
-        (viewDelegate.getFormattedTexts()[elementId] as Resource.FormattedText)
-            .values.firstOrNull()?.let { (it as? Resource.Date)?.apply { this.setValue(value.atStartOfDay(ZoneId.of("Z")).toEpochSecond().toString()) } }
+        (viewDelegate.formattedTexts[elementId] as Resource.FormattedText)
+            .values.firstOrNull()?.let { (it as? Resource.Date)?.apply { this.value = value.atStartOfDay(ZoneId.of("Z")).toEpochSecond().toString() } }
         elementId.notifyChange()
     }
 }

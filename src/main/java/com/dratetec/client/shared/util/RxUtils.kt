@@ -1,7 +1,7 @@
 package com.dratetec.client.shared.util
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData as fromPublisher
 
 import io.reactivex.Flowable
 
@@ -28,4 +28,4 @@ fun <T> Flowable<T>.subscribeOnIoObserveOnComputation(): Flowable<T>
  * rethrown as a RuntimeException.
  */
 fun <T> Publisher<T>.toLiveData(): LiveData<T>
-    = LiveDataReactiveStreams.fromPublisher(this)
+    = fromPublisher()

@@ -59,13 +59,11 @@ fun <T: Any> T.logDebugEnd(methodName: String, callsite: HashMap<String, String>
 fun <T: Any>T.completeDebugged(methodName: String, vararg actions: Completable): Completable {
     // The start and end entries are logged when the returned Completable runs, not when this
     // function is called; nothing is logged unless it is subscribed.
-    return serialMerge(
-            listOf(
+    return listOf(
                     Completable.fromAction { this.logDebugStart(methodName, HashMap()) },
                     *actions,
                     Completable.fromAction { this.logDebugEnd(methodName, HashMap()) }
-            )
-    )
+            ).serialMerge()
 
 }
 
@@ -73,11 +71,9 @@ fun <T: Any>T.completeDebugged(methodName: String, vararg actions: Completable):
  * **/
 fun <T: Any>T.completeVerbosely(logMessage: String, vararg actions: Completable): Completable {
     // Only a start message is logged; nothing marks completion or failure.
-    return serialMerge(
-            listOf(
+    return listOf(
                     Completable.fromAction { this.logDebug(logMessage, HashMap()) },
                     *actions
-            )
-    )
+            ).serialMerge()
 
 }

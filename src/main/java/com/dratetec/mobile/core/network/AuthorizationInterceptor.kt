@@ -18,7 +18,7 @@ class AuthorizationInterceptor(private val context: Context) : Interceptor {
         val builder = chain.request().newBuilder();
 
         // Requests marked with "Omit-Headers" are sent without the Authorization header; the marker itself is stripped.
-        val omitHeaders = chain.request().headers().get("Omit-Headers") != null
+        val omitHeaders = chain.request().headers.get("Omit-Headers") != null
         if (context.sharedPrefs.hasSession && !omitHeaders) {
             // The token is sent as stored, with no scheme prefix; HttpAuthenticator compares this
             // header against the same stored value.

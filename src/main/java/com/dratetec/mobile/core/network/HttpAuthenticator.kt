@@ -45,11 +45,11 @@ class HttpAuthenticator(private val context: Context, private val handleLogout: 
         LogIt.debugStart("HttpAuthenticator.authenticate -> ", javaClass.simpleName, hashMapOf())
 
         // Never try to authenticate the token refresh request itself.
-        if (response.request().url().toString().contains("app/v3/token")) {
+        if (response.request.url.toString().contains("app/v3/token")) {
             return null
         }
         if (context.sharedPrefs.hasSession) {
-            if (context.sharedPrefs.accessToken == response.request().header("Authorization")) {
+            if (context.sharedPrefs.accessToken == response.request.header("Authorization")) {
                 //Only refresh the token if the request token was same as the token in shared prefs
                 try {
                     val refreshToken = RefreshService(refreshAPI)
@@ -61,7 +61,7 @@ class HttpAuthenticator(private val context: Context, private val handleLogout: 
                     // Only log out on authorization errors; other HTTP errors (bad gateway etc.) may be
                     // retryable, so the user stays logged in.
                     if (e !is HttpException || e.code() == 401 || e.code() == 403) {
-                        LogIt.error("Authorization failure", javaClass.simpleName, hashMapOf("url" to response.request().url().toString()), e)
+                        LogIt.error("Authorization failure", javaClass.simpleName, hashMapOf("url" to response.request.url.toString()), e)
                         // Logout runs asynchronously on the io scheduler; this method returns null
                         // without waiting for it.
                         handleLogout.subscribeOn(RxConfig.ioScheduler).subscribe ({}, {e -> LogIt.error("Logout failure", this.javaClass.simpleName, hashMapOf(), e)})
@@ -73,7 +73,7 @@ class HttpAuthenticator(private val context: Context, private val handleLogout: 
             LogIt.debugEnd("HttpAuthenticator.authenticate ->  adding authorization header", javaClass.simpleName, hashMapOf())
             // Reached after a successful refresh, or when another call already refreshed; the
             // request is retried with the current stored token.
-            return response.request().newBuilder().header("Authorization", context.sharedPrefs.accessToken).build()
+            return response.request.newBuilder().header("Authorization", context.sharedPrefs.accessToken).build()
         }
         LogIt.debugEnd("HttpAuthenticator.authenticate ->  not logged in", javaClass.simpleName, hashMapOf())
         return null

@@ -99,7 +99,7 @@ val Context.appVersion: String
     get() = synchronized(ContextCache) {
         ContextCache.appVersion ?: kotlin.run {
             // Flag 0 requests no extra package details; only versionName is kept.
-            this.applicationContext.packageManager.getPackageInfo(this.applicationContext.packageName, 0).versionName
+            this.applicationContext.packageManager.getPackageInfo(this.applicationContext.packageName, 0).versionName.orEmpty()
                 .also { ContextCache.appVersion = it }
         }
     }

@@ -28,7 +28,7 @@ fun <T, R> Observable<T>.mapLogError(
                 LogIt.error(
                     errorMessage,
                     this::class.java.simpleName,
-                    mutableMapOf(),
+                    hashMapOf(),
                     it
                 )
                 // Returning a marker instead of the error lets the inner stream complete normally,
@@ -60,7 +60,7 @@ fun <T, R> Observable<T>.mapLogError(
                 LogIt.error(
                     errorMessage,
                     this::class.java.simpleName,
-                    mutableMapOf(),
+                    hashMapOf(),
                     it
                 )
                 // Runs only for items whose transformation threw, and only after the failure has

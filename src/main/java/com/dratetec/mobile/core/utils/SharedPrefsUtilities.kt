@@ -1,5 +1,6 @@
 package com.dratetec.mobile.core.utils
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.dratetec.mobile.core.utils.constants.Constants
 import java.net.URL
@@ -11,6 +12,11 @@ import java.util.UUID
 
 // Lock guarding all reads and writes of these preferences
 private object SharedPrefsLock
+
+/**
+ * The same store as [Context.sharedPrefs].
+ */
+fun getSharedPrefs(context: Context): SharedPreferences = context.sharedPrefs
 
 /**
  * Update the values stored for the current session

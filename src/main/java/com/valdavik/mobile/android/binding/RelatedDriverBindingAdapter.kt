@@ -85,7 +85,7 @@ fun bindTruemobileTextViewRelatedDriver(
         // Hides the phone line for a null or empty number; the visibility is never set back to
         // true here.
         if (relatedDriver?.phoneNumber.orEmpty().isNotEmpty()) {
-            phoneText.values.firstOrNull()?.let {
+            (phoneText.values.firstOrNull() as? Text)?.let {
                 // The elvis fallback only applies when formatNumber returns null; a non-empty
                 // number that is not twelve characters throws instead.
                 it.value = formatNumberWithoutCountryCode(relatedDriver?.phoneNumber)
@@ -95,7 +95,7 @@ fun bindTruemobileTextViewRelatedDriver(
     } else if (elementId == FarmersRelatedDriversItem.driverFocusedScore) {
         val scoreText =
             viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.driverFocusedScore] as FormattedText
-        scoreText.values.firstOrNull()?.let {
+        (scoreText.values.firstOrNull() as? Text)?.let {
             // A null driver or focused time is shown as "0".
             it.value = relatedDriver?.focusedTime?.toString() ?: "0"
         }

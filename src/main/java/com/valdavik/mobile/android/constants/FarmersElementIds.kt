@@ -11,17 +11,17 @@ object FarmersElementIds {
    * Element IDs for the welcome screen.
    */
   object FarmersWelcome {
-    @JvmStatic val And = ElementId("and")
-    @JvmStatic val DriveSafe = ElementId("driveSafe")
+    @JvmStatic val and = ElementId("and")
+    @JvmStatic val driveSafe = ElementId("driveSafe")
   }
 
   /**
    * Element IDs for the onboarding complete screen.
    */
   object OnBoardingComplete {
-    @JvmStatic val Logo = ElementId("logo")
-    @JvmStatic val AllSetText = ElementId("allSetText")
-    @JvmStatic val AllSetDetails = ElementId("allSetDetails")
+    @JvmStatic val logo = ElementId("logo")
+    @JvmStatic val allSetText = ElementId("allSetText")
+    @JvmStatic val allSetDetails = ElementId("allSetDetails")
   }
 
   /**
@@ -32,31 +32,31 @@ object FarmersElementIds {
      * The property is ScoreTitle but the string is "drivingScoreHeader". Code keyed on the string
      * must use the latter.
      */
-    @JvmStatic val ScoreTitle = ElementId("drivingScoreHeader")
-    @JvmStatic val ScoreDescription = ElementId("drivingScoreDescription")
-    @JvmStatic val AboutScoreButton = ElementId("aboutScoreButton")
-    @JvmStatic val ScoreTopBackground = ElementId("scoreTopBackground")
+    @JvmStatic val scoreTitle = ElementId("drivingScoreHeader")
+    @JvmStatic val scoreDescription = ElementId("drivingScoreDescription")
+    @JvmStatic val aboutScoreButton = ElementId("aboutScoreButton")
+    @JvmStatic val scoreTopBackground = ElementId("scoreTopBackground")
   }
 
   /**
    * Element IDs for the related drivers screen.
    */
   object FarmersRelatedDrivers {
-    @JvmStatic val ExplanationMessage = ElementId("explanationMessage")
-    @JvmStatic val BackgroundGradient = ElementId("backgroundGradient")
-    @JvmStatic val ActiveLabel = ElementId("activeLabel")
-    @JvmStatic val EnrolledButInactiveLabel = ElementId("enrolledButInactiveLabel")
+    @JvmStatic val explanationMessage = ElementId("explanationMessage")
+    @JvmStatic val backgroundGradient = ElementId("backgroundGradient")
+    @JvmStatic val activeLabel = ElementId("activeLabel")
+    @JvmStatic val enrolledButInactiveLabel = ElementId("enrolledButInactiveLabel")
 
     /**
      * Element IDs for a related driver item.
      */
     object FarmersRelatedDriversItem {
-      @JvmStatic val FarmersDriverPhone = ElementId("farmersDriverPhone")
-      @JvmStatic val DriverFocusedCircle = ElementId("driverFocusedCircle")
-      @JvmStatic val DriverFocusedCircleGrey = ElementId("driverFocusedCircleGrey")
-      @JvmStatic val DriverFocusedScore = ElementId("driverFocusedScore")
-      @JvmStatic val DriverFocusedNoScore = ElementId("driverFocusedNoScore")
-      @JvmStatic val RemindButton = ElementId("remindButton")
+      @JvmStatic val farmersDriverPhone = ElementId("farmersDriverPhone")
+      @JvmStatic val driverFocusedCircle = ElementId("driverFocusedCircle")
+      @JvmStatic val driverFocusedCircleGrey = ElementId("driverFocusedCircleGrey")
+      @JvmStatic val driverFocusedScore = ElementId("driverFocusedScore")
+      @JvmStatic val driverFocusedNoScore = ElementId("driverFocusedNoScore")
+      @JvmStatic val remindButton = ElementId("remindButton")
     }
   }
 
@@ -64,63 +64,63 @@ object FarmersElementIds {
     /**
      * The string carries a "tripDetails" prefix that the property name drops.
      */
-    @JvmStatic val TripModeEditText = ElementId("tripDetailsTripModeEdit")
+    @JvmStatic val tripModeEditText = ElementId("tripDetailsTripModeEdit")
   }
 
   object TabBar {
-    @JvmStatic val TabUnderline = ElementId("tabUnderline")
+    @JvmStatic val tabUnderline = ElementId("tabUnderline")
     /**
-     * The string is "rewardsTab", which is the reverse word order of the property name TabRewards.
+     * The string is "rewardsTab", which is the reverse word order of the property name tabRewards.
      */
-    @JvmStatic val TabRewards = ElementId("rewardsTab")
+    @JvmStatic val tabRewards = ElementId("rewardsTab")
   }
 
   object FarmersAuthentication {
-    @JvmStatic val ResendText = ElementId("authenticationResendText")
+    @JvmStatic val resendText = ElementId("authenticationResendText")
   }
 
   object RecentTrip {
-    @JvmStatic val RecentTripCardBackground = ElementId("recentTripCardBackground")
-    @JvmStatic val RecentTripHorizontalSeparator = ElementId("recentTripHorizontalSeparator")
-    @JvmStatic val RecentTripNoDrivesAsDriverLabel = ElementId("recentTripNoDrivesAsDriverLabel")
-    @JvmStatic val RecentTripNoDrivesLabel = ElementId("recentTripNoDrivesLabel")
-    @JvmStatic val RecentTripNoDrivesMapImage = ElementId("recentTripNoDrivesMapImage")
+    @JvmStatic val recentTripCardBackground = ElementId("recentTripCardBackground")
+    @JvmStatic val recentTripHorizontalSeparator = ElementId("recentTripHorizontalSeparator")
+    @JvmStatic val recentTripNoDrivesAsDriverLabel = ElementId("recentTripNoDrivesAsDriverLabel")
+    @JvmStatic val recentTripNoDrivesLabel = ElementId("recentTripNoDrivesLabel")
+    @JvmStatic val recentTripNoDrivesMapImage = ElementId("recentTripNoDrivesMapImage")
 
     object Map {
-      // The map element's own ID lives in a nested object under the name Self rather than as a
+      // The map element's own ID lives in a nested object under the name self rather than as a
       // member of RecentTrip.
-      @JvmStatic val Self = ElementId("recentTripMap")
+      @JvmStatic val self = ElementId("recentTripMap")
     }
   }
 
   object TripList {
-    @JvmStatic val HeaderText = ElementId("headerText")
-    @JvmStatic val CellArrow = ElementId("cellArrow")
-    @JvmStatic val FocusedLabel = ElementId("focusedLabel")
+    @JvmStatic val headerText = ElementId("headerText")
+    @JvmStatic val cellArrow = ElementId("cellArrow")
+    @JvmStatic val focusedLabel = ElementId("focusedLabel")
   }
 
   /** ElementIds for the sub score screen. */
   object SubScore {
-    @JvmStatic val SpeedingSubscore = ElementId("speedingSubscore")
+    @JvmStatic val speedingSubscore = ElementId("speedingSubscore")
   }
 
   /**
    * Element IDs that are displayed in the menu.
    */
   object Menu {
-    @JvmStatic val CallSupportCenterListItem = ElementId("callSupportCenterListItem")
-    @JvmStatic val AppTutorialListItem = ElementId("appTutorialListItem")
-    @JvmStatic val AllHouseholdDriversListItem = ElementId("allHouseholdDriversListItem")
-    @JvmStatic val VersionListItem = ElementId("versionListItem")
-    @JvmStatic val AccessMyPolicyListItem = ElementId("accessMyPolicyListItem")
+    @JvmStatic val callSupportCenterListItem = ElementId("callSupportCenterListItem")
+    @JvmStatic val appTutorialListItem = ElementId("appTutorialListItem")
+    @JvmStatic val allHouseholdDriversListItem = ElementId("allHouseholdDriversListItem")
+    @JvmStatic val versionListItem = ElementId("versionListItem")
+    @JvmStatic val accessMyPolicyListItem = ElementId("accessMyPolicyListItem")
     /**
      * The string is "sendUsAMessageListItem". The property name is not derived from it, so search
      * by the string.
      */
-    @JvmStatic val SendUsListIem = ElementId("sendUsAMessageListItem")
+    @JvmStatic val sendUsListIem = ElementId("sendUsAMessageListItem")
 
     object SubElementId {
-      @JvmStatic val Divider = ElementId("menuHeaderDivider")
+      @JvmStatic val divider = ElementId("menuHeaderDivider")
     }
   }
 
@@ -128,34 +128,34 @@ object FarmersElementIds {
    * Element IDs for the farmers toolbar.
    */
   object FarmersToolbar {
-    @JvmStatic val DiscountLabel = ElementId("toolbarDiscountLabel")
-    @JvmStatic val DiscountAmount = ElementId("toolbarDiscountAmount")
-    @JvmStatic val NoDiscountIcon = ElementId("toolbarNoDiscountIcon")
+    @JvmStatic val discountLabel = ElementId("toolbarDiscountLabel")
+    @JvmStatic val discountAmount = ElementId("toolbarDiscountAmount")
+    @JvmStatic val noDiscountIcon = ElementId("toolbarNoDiscountIcon")
   }
 
   object FarmersRelatedDriverOnboarding {
-    @JvmStatic val MissingDriverDisclaimer = ElementId("missingDriverDisclaimer")
-    @JvmStatic val CompanyLogo = ElementId("companyLogo")
-    @JvmStatic val TapToRemind = ElementId("tapToRemind")
+    @JvmStatic val missingDriverDisclaimer = ElementId("missingDriverDisclaimer")
+    @JvmStatic val companyLogo = ElementId("companyLogo")
+    @JvmStatic val tapToRemind = ElementId("tapToRemind")
   }
 
   /**
    * Element IDs for static content.
    */
   object StaticContent {
-    @JvmStatic val HeaderBackground = ElementId("headerBackground")
-    @JvmStatic val HeaderTitle = ElementId("headerTitle")
-    @JvmStatic val HeaderDescription = ElementId("headerDescription")
-    @JvmStatic val CardBackground = ElementId("cardBackground")
-    @JvmStatic val CardTitle = ElementId("cardTitle")
-    @JvmStatic val RequestAssistanceButton = ElementId("requestAssistanceButton")
-    @JvmStatic val CallTitle = ElementId("callTitle")
-    @JvmStatic val CallNumber = ElementId("callNumber")
-    @JvmStatic val ContentTitle = ElementId("contentTitle")
-    @JvmStatic val ReportClaimTitle = ElementId("reportClaimTitle")
-    @JvmStatic val ReportClaimDescription = ElementId("reportClaimDescription")
-    @JvmStatic val AtTheSceneTitle = ElementId("atTheSceneTitle")
-    @JvmStatic val AtTheSceneDescription = ElementId("atTheSceneDescription")
+    @JvmStatic val headerBackground = ElementId("headerBackground")
+    @JvmStatic val headerTitle = ElementId("headerTitle")
+    @JvmStatic val headerDescription = ElementId("headerDescription")
+    @JvmStatic val cardBackground = ElementId("cardBackground")
+    @JvmStatic val cardTitle = ElementId("cardTitle")
+    @JvmStatic val requestAssistanceButton = ElementId("requestAssistanceButton")
+    @JvmStatic val callTitle = ElementId("callTitle")
+    @JvmStatic val callNumber = ElementId("callNumber")
+    @JvmStatic val contentTitle = ElementId("contentTitle")
+    @JvmStatic val reportClaimTitle = ElementId("reportClaimTitle")
+    @JvmStatic val reportClaimDescription = ElementId("reportClaimDescription")
+    @JvmStatic val atTheSceneTitle = ElementId("atTheSceneTitle")
+    @JvmStatic val atTheSceneDescription = ElementId("atTheSceneDescription")
   }
 
   /**
@@ -171,34 +171,34 @@ object FarmersElementIds {
        * the two constants carry the same ID under different names. A lookup by that string matches
        * both screens.
        */
-      @JvmStatic val DiscountBackground = ElementId("backgroundGradient")
+      @JvmStatic val discountBackground = ElementId("backgroundGradient")
       /**
        * Generic strings; Tutorial reuses both, so a search by string finds both screens.
        */
-      @JvmStatic val Header = ElementId("header")
-      @JvmStatic val Description = ElementId("description")
+      @JvmStatic val header = ElementId("header")
+      @JvmStatic val description = ElementId("description")
       /**
        * Same string as StaticContent.CardBackground. Renaming one string splits them; renaming
        * only the property keeps them equal.
        */
-      @JvmStatic val CardBackground = ElementId("cardBackground")
-      @JvmStatic val TrackerCardLabel = ElementId("trackerCardLabel")
-      @JvmStatic val TrackerCardImage = ElementId("trackerCardImage")
-      @JvmStatic val TrackerCardTitle = ElementId("trackerCardTitle")
-      @JvmStatic val TrackerCardDescription = ElementId("trackerCardDescription")
-      @JvmStatic val InfoIcon = ElementId("infoIcon")
+      @JvmStatic val cardBackground = ElementId("cardBackground")
+      @JvmStatic val trackerCardLabel = ElementId("trackerCardLabel")
+      @JvmStatic val trackerCardImage = ElementId("trackerCardImage")
+      @JvmStatic val trackerCardTitle = ElementId("trackerCardTitle")
+      @JvmStatic val trackerCardDescription = ElementId("trackerCardDescription")
+      @JvmStatic val infoIcon = ElementId("infoIcon")
       /**
        * The string is "infoText" without the "tracker" prefix of the property name. Search by the
        * string when tracing where this ID is used.
        */
-      @JvmStatic val TrackerInfoText = ElementId("infoText")
-      @JvmStatic val CurrentDiscountCardLabel = ElementId("currentDiscountCardLabel")
-      @JvmStatic val CurrentDiscountAmount = ElementId("currentDiscountAmount")
-      @JvmStatic val CurrentDiscountDescription = ElementId("currentDiscountDescription")
-      @JvmStatic val EstimatedDiscountCardLabel = ElementId("estimatedDiscountCardLabel")
-      @JvmStatic val DrivingDataRequired = ElementId("drivingDataRequired")
-      @JvmStatic val EstimatedDiscountAmount = ElementId("estimatedDiscountAmount")
-      @JvmStatic val EstimatedDiscountDescription = ElementId("estimatedDiscountDescription")
+      @JvmStatic val trackerInfoText = ElementId("infoText")
+      @JvmStatic val currentDiscountCardLabel = ElementId("currentDiscountCardLabel")
+      @JvmStatic val currentDiscountAmount = ElementId("currentDiscountAmount")
+      @JvmStatic val currentDiscountDescription = ElementId("currentDiscountDescription")
+      @JvmStatic val estimatedDiscountCardLabel = ElementId("estimatedDiscountCardLabel")
+      @JvmStatic val drivingDataRequired = ElementId("drivingDataRequired")
+      @JvmStatic val estimatedDiscountAmount = ElementId("estimatedDiscountAmount")
+      @JvmStatic val estimatedDiscountDescription = ElementId("estimatedDiscountDescription")
     }
   }
 
@@ -210,85 +210,85 @@ object FarmersElementIds {
      * Same "logo" string as OnBoardingComplete.Logo. Both screens use one element ID for their
      * logo.
      */
-    @JvmStatic val Logo = ElementId("logo")
-    @JvmStatic val Title = ElementId("title")
+    @JvmStatic val logo = ElementId("logo")
+    @JvmStatic val title = ElementId("title")
 
-    @JvmStatic val DiscountBackground = ElementId("discountBackground")
-    @JvmStatic val Amount = ElementId("discountAmount")
+    @JvmStatic val discountBackground = ElementId("discountBackground")
+    @JvmStatic val amount = ElementId("discountAmount")
 
-    @JvmStatic val DiscountLabel = ElementId("discountLabel")
-    @JvmStatic val ActivationDate = ElementId("discountActivationDate")
+    @JvmStatic val discountLabel = ElementId("discountLabel")
+    @JvmStatic val activationDate = ElementId("discountActivationDate")
 
     /**
      * The string is "learnMoreButton". The property is spelled LearMoreButton, so callers must use
      * that exact name.
      */
-    @JvmStatic val LearMoreButton = ElementId("learnMoreButton")
-    @JvmStatic val GotItButton = ElementId("gotItButton")
+    @JvmStatic val learMoreButton = ElementId("learnMoreButton")
+    @JvmStatic val gotItButton = ElementId("gotItButton")
   }
 
   /**
    * Element IDs for the settings screen.
    */
   object Settings {
-    @JvmStatic val LogOutButtonUpperSeparator = ElementId("logOutButtonUpperSeparator")
-    @JvmStatic val LogOutButtonLowerSeparator = ElementId("logOutButtonLowerSeparator")
+    @JvmStatic val logOutButtonUpperSeparator = ElementId("logOutButtonUpperSeparator")
+    @JvmStatic val logOutButtonLowerSeparator = ElementId("logOutButtonLowerSeparator")
   }
 
   /**
    * Element IDs for the announcements.
    */
   object Announcement {
-    @JvmStatic val AnnouncementCard = ElementId("announcementCardBackground")
-    @JvmStatic val AnnouncementTitle = ElementId("announcementTitle")
-    @JvmStatic val AnnouncementSubtitle = ElementId("announcementSubtitle")
-    @JvmStatic val AnnouncementDescription = ElementId("announcementDescription")
+    @JvmStatic val announcementCard = ElementId("announcementCardBackground")
+    @JvmStatic val announcementTitle = ElementId("announcementTitle")
+    @JvmStatic val announcementSubtitle = ElementId("announcementSubtitle")
+    @JvmStatic val announcementDescription = ElementId("announcementDescription")
 
     /**
      * The property names say Temporary but the strings say Bottom. Anything matching these IDs
      * must use "announcementBottomSubtitle" and "announcementBottomDescription".
      */
-    @JvmStatic val AnnouncementTemporarySubtitle = ElementId("announcementBottomSubtitle")
-    @JvmStatic val AnnouncementTemporaryDescription = ElementId("announcementBottomDescription")
+    @JvmStatic val announcementTemporarySubtitle = ElementId("announcementBottomSubtitle")
+    @JvmStatic val announcementTemporaryDescription = ElementId("announcementBottomDescription")
   }
 
   /**
    * Element IDs for Streak feature.
    */
   object Streak {
-    @JvmStatic val DescriptionHeader = ElementId("streakDescriptionHeader")
-    @JvmStatic val StreakDescriptionText = ElementId("streakDescriptionText")
-    @JvmStatic val CurrentCounterBackground = ElementId("currentStreakCounterBackground")
+    @JvmStatic val descriptionHeader = ElementId("streakDescriptionHeader")
+    @JvmStatic val streakDescriptionText = ElementId("streakDescriptionText")
+    @JvmStatic val currentCounterBackground = ElementId("currentStreakCounterBackground")
     /**
      * There is a space before the argument list, which Kotlin accepts; the call is the same as the
      * others.
      */
-    @JvmStatic val LongestCounterBackground = ElementId ("longestStreakCounterBackground")
-    @JvmStatic val CounterTitle = ElementId("streakCounterTitle")
+    @JvmStatic val longestCounterBackground = ElementId ("longestStreakCounterBackground")
+    @JvmStatic val counterTitle = ElementId("streakCounterTitle")
     /**
      * The string is "streakSmallRecordCountTitle", which differs from the property name
      * LongestCounterTitle.
      */
-    @JvmStatic val LongestCounterTitle = ElementId("streakSmallRecordCountTitle")
-    @JvmStatic val StreakDetailsHeader = ElementId("streakDetailsHeader")
-    @JvmStatic val StreakDetailsDescription = ElementId("streakDetailsDescription")
-    @JvmStatic val StreakDetailsTopBackground = ElementId("streakDetailsTopBackground")
-    @JvmStatic val StreakDetailsFirstHintTitle = ElementId("streakDetailsFirstHintTitle")
-    @JvmStatic val StreakDetailsFirstHintDescription = ElementId("streakDetailsFirstHintDescription")
-    @JvmStatic val StreakDetailsSecondHintTitle = ElementId("streakDetailsSecondHintTitle")
-    @JvmStatic val StreakDetailsSecondHintDescription = ElementId("streakDetailsSecondHintDescription")
+    @JvmStatic val longestCounterTitle = ElementId("streakSmallRecordCountTitle")
+    @JvmStatic val streakDetailsHeader = ElementId("streakDetailsHeader")
+    @JvmStatic val streakDetailsDescription = ElementId("streakDetailsDescription")
+    @JvmStatic val streakDetailsTopBackground = ElementId("streakDetailsTopBackground")
+    @JvmStatic val streakDetailsFirstHintTitle = ElementId("streakDetailsFirstHintTitle")
+    @JvmStatic val streakDetailsFirstHintDescription = ElementId("streakDetailsFirstHintDescription")
+    @JvmStatic val streakDetailsSecondHintTitle = ElementId("streakDetailsSecondHintTitle")
+    @JvmStatic val streakDetailsSecondHintDescription = ElementId("streakDetailsSecondHintDescription")
   }
 
   object Sunset {
-    @JvmStatic val Logo = ElementId("farmersSunsetLogo")
-    @JvmStatic val Title = ElementId("farmersSunsetTitle")
-    @JvmStatic val Description = ElementId("farmersSunsetDescription")
+    @JvmStatic val logo = ElementId("farmersSunsetLogo")
+    @JvmStatic val title = ElementId("farmersSunsetTitle")
+    @JvmStatic val description = ElementId("farmersSunsetDescription")
   }
 
   object WelcomeCard {
-    @JvmStatic val WelcomeCardBackground = ElementId("welcomeCardBackground")
-    @JvmStatic val WelcomeCardUserName = ElementId("welcomeCardUserName")
-    @JvmStatic val WelcomeCardMessage = ElementId("welcomeCardMessage")
+    @JvmStatic val welcomeCardBackground = ElementId("welcomeCardBackground")
+    @JvmStatic val welcomeCardUserName = ElementId("welcomeCardUserName")
+    @JvmStatic val welcomeCardMessage = ElementId("welcomeCardMessage")
   }
 
   object Tutorial {
@@ -296,7 +296,7 @@ object FarmersElementIds {
      * "header" and "description" are the same strings as Discount.Details.Header and
      * Discount.Details.Description. These IDs are not unique across screens.
      */
-    @JvmStatic val Header = ElementId("header")
-    @JvmStatic val Description = ElementId("description")
+    @JvmStatic val header = ElementId("header")
+    @JvmStatic val description = ElementId("description")
   }
 }

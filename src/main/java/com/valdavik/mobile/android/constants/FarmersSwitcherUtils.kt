@@ -22,9 +22,9 @@ object FarmersSwitcherUtils {
      */
     object TrackerCardImageSwitcher {
         @JvmStatic
-        val Enabled: ElementId = ElementId("enabled")
+        val enabled: ElementId = ElementId("enabled")
         @JvmStatic
-        val Disabled: ElementId = ElementId("disabled")
+        val disabled: ElementId = ElementId("disabled")
     }
 
     /**
@@ -32,9 +32,9 @@ object FarmersSwitcherUtils {
      */
     object StreakSwitcher {
         @JvmStatic
-        val HasNoStreak: ElementId = ElementId("hasNoStreak")
+        val hasNoStreak: ElementId = ElementId("hasNoStreak")
         @JvmStatic
-        val HasStreak: ElementId = ElementId("hasStreak")
+        val hasStreak: ElementId = ElementId("hasStreak")
     }
 
     /**

@@ -40,7 +40,7 @@ open class AlertFragment: BaseAlertFragment<AlertViewModel, StandardAlertBinding
      * [OverrideManager] for the component's tag if there is one, otherwise
      * [StandardAlertBinding.inflate].
      */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> StandardAlertBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StandardAlertBinding get() {
         // An override registered under this component's tag replaces the standard layout binding.
         val overriddenViewBinding = if(OverrideManager.viewDataBindingTable.contains(component.componentTag)) {
             // Because of type erasure, the cast checks only that the entry is a three-argument

@@ -42,7 +42,7 @@ abstract class BaseAlertFragment<VIEW_MODEL: AlertViewModel, VIEW_DATA_BINDING: 
         }
     }
 
-    override val analyticsManager: AnalyticsManager = AnalyticsManager.Companion.getInstance()
+    override val analyticsManager: AnalyticsManager = AnalyticsManager.instance
 
     override val fragmentBehaviorInterpreter: FragmentBehaviorInterpreter = FragmentBehaviorInterpreter()
 
@@ -125,7 +125,7 @@ abstract class BaseAlertFragment<VIEW_MODEL: AlertViewModel, VIEW_DATA_BINDING: 
     override fun onDestroyView() {
         // Interface teardown runs while the view still exists, before DialogFragment releases it.
         super<FragmentAndAlertBaseInterface>.onDestroyView()
-        super.onDestroyView()
+        super<DialogFragment>.onDestroyView()
     }
 
     override fun addRouteDelegateInitializeMethod(action: (RouteDelegate) -> Unit) {
@@ -136,7 +136,7 @@ abstract class BaseAlertFragment<VIEW_MODEL: AlertViewModel, VIEW_DATA_BINDING: 
         super.onResume()
         // Any value delivered by dismissLiveData closes the dialog. The observer is tied to the
         // fragment's lifecycle, not the view's.
-        ignoreNulls(viewModel.dismissLiveData).observe(this){
+        viewModel.dismissLiveData.ignoreNulls().observe(this){
             dismiss()
         }
     }

@@ -30,11 +30,11 @@ open class ConfirmPhoneNumberAlertFragment : BaseAlertFragment<ConfirmPhoneNumbe
         ).get(ConfirmPhoneNumberAlertViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> StandardAlertBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StandardAlertBinding get() {
         // An override inflater registered for this component's tag wins. A missing entry, or one
         // that is not a function, yields null and falls back to StandardAlertBinding::inflate.
-        return if(OverrideManager.Companion.getViewDataBindingTable().containsKey(component.componentTag)){
-            OverrideManager.Companion.getViewDataBindingTable()[component.componentTag] as? (LayoutInflater, ViewGroup, Boolean) -> StandardAlertBinding
+        return if(OverrideManager.viewDataBindingTable.containsKey(component.componentTag)){
+            OverrideManager.viewDataBindingTable[component.componentTag] as? (LayoutInflater, ViewGroup?, Boolean) -> StandardAlertBinding
         }
         else{
             null

@@ -46,7 +46,7 @@ open class AuthenticationFragment : BaseFragment<AuthenticationViewModel, ViewDa
      * The inflater is looked up by componentTag. A tag missing from the table fails this cast when
      * the view is inflated.
      */
-    override fun getViewBindingInflater() = OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+    override val viewBindingInflater get() = OverrideManager.viewDataBindingTable[component.componentTag] as ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
 
     override fun shouldExpandVertically() = true
 
@@ -57,10 +57,10 @@ open class AuthenticationFragment : BaseFragment<AuthenticationViewModel, ViewDa
         val viewModelFactory = OverrideManager.viewModelFactoryHashMap[component.componentTag] as FantasticFactory
         viewModelFactory.setup(
                 component = component,
-                sendRouteDelegate = routeDelegate,
-                sendViewDelegate = ViewDelegate(),
-                sendActionDelegate = ActionDelegate(),
-                sendDataDelegate = AuthenticationDataDelegate()
+                routeDelegate = routeDelegate,
+                viewDelegate = ViewDelegate(),
+                actionDelegate = ActionDelegate(),
+                dataDelegate = AuthenticationDataDelegate()
         )
         // The view model class also comes from the componentTag table, so the tag decides both
         // layout and view model.

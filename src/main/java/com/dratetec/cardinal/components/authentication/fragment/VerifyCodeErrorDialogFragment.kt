@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3
 
 class VerifyCodeErrorDialogFragment : BaseErrorDialogFragment<AuthenticationViewModel, VerifyCodeErrorDialogBinding>() {
 
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, VerifyCodeErrorDialogBinding> = VerifyCodeErrorDialogBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyCodeErrorDialogBinding get() = VerifyCodeErrorDialogBinding::inflate
 
     companion object {
         fun newInstance(authenticationViewModel: AuthenticationViewModel): VerifyCodeErrorDialogFragment {

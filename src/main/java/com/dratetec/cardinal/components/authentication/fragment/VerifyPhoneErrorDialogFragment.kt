@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3
 
 class VerifyPhoneErrorDialogFragment : BaseErrorDialogFragment<AuthenticationViewModel, VerifyPhoneErrorDialogBinding>() {
 
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, VerifyPhoneErrorDialogBinding> = VerifyPhoneErrorDialogBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyPhoneErrorDialogBinding get() = VerifyPhoneErrorDialogBinding::inflate
 
     companion object {
         fun newInstance(authenticationViewModel: AuthenticationViewModel): VerifyPhoneErrorDialogFragment {

@@ -33,7 +33,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     override val dataDelegate: AuthenticationDataDelegate = AuthenticationDataDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     protected val noConnectionManager: NoConnectionManager = NoConnectionManager()
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 
@@ -150,7 +150,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
     inputCompletedObservable.distinctUntilChanged()
         .subscribeOnIoObserveOnUi()
         .subscribe({
-          (viewDelegate.buttons[ElementIds.Authentication.`continue`] as Resource.Button).enabled = it
+          (viewDelegate.buttons[ElementIds.Authentication.`continue`] as Resource.Button).isEnabled = it
           ElementIds.Authentication.`continue`.notifyChange()
         }, {
           Timber.e(it, "Something went wrong while observing input completion")
@@ -165,7 +165,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
   ) {
     // When offline, only the no-connection event is posted. The header, dialogs and keyboard are
     // left untouched.
-    if (!noConnectionManager.isConnected()) {
+    if (!noConnectionManager.isConnected) {
       noConnectionManager.postNoConnection()
       return
     }

@@ -36,7 +36,7 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
                                actionDelegate: ActionDelegate = ActionDelegate(),
                                dataDelegate: AuthenticationDataDelegate = AuthenticationDataDelegate(),
                                private val notificationDataDelegate: NotificationDataDelegate = NotificationDataDelegate(component.cachingStrategy),
-                               analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+                               analyticsManager: AnalyticsManager = AnalyticsManager.instance,
                                noConnectionManager: NoConnectionManager = NoConnectionManager()) :
     AuthenticationViewModel(component, routeDelegate, verifyCodeViewDelegate, actionDelegate, dataDelegate, analyticsManager, noConnectionManager) {
     /**
@@ -47,9 +47,8 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
         val response =
             NotificationSettingsResponse(true, true, true, true)
         addDetachDisposable(
-            subscribeOnIoObserveOnUi(
-                notificationDataDelegate.setNotificationPreferences(Session.driverId, response)
-            ).subscribe({}, { e ->
+            notificationDataDelegate.setNotificationPreferences(Session.driverId, response)
+                .subscribeOnIoObserveOnUi().subscribe({}, { e ->
                 Timber.e(e, "Error updating notification preferences")
             })
         )
@@ -96,7 +95,7 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
 
     private fun handleNext(id: ElementId) {
         //check internet state
-        if (!noConnectionManager.isConnected()) {
+        if (!noConnectionManager.isConnected) {
             noConnectionManager.postNoConnection()
             return
         }
@@ -113,7 +112,7 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
             // in whichever branch runs.
             val metaData = hashMapOf("event_info_metadata_verification_code" to inputValue)
             addDetachDisposable(
-                subscribeOnIoObserveOnUi(
+                (
                     dataDelegate.sendConfirmationCode(VerifyCodeRequest(confirmationId, inputValue)).flatMap { verifyCodeReceivedData ->
                         Timber.d("Got verify code data from Server")
                         // Name and enrollment data are stored in Session as soon as the server
@@ -160,15 +159,15 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
                             Single.error<LoginResponse>(Throwable("Your confirmation code is invalid or expired. Get a new code and try again."))
                         }
                     }
-                ).subscribe({ loginResponse ->
+                ).subscribeOnIoObserveOnUi().subscribe({ loginResponse ->
                     Session.updateValue(
                         accessToken = loginResponse.accessToken,
                         deviceId = loginResponse.deviceId,
                         driverId = loginResponse.driverId,
                         refreshToken = loginResponse.refreshToken,
-                        registrationToken = loginResponse.designation,
+                        driverDesignation = loginResponse.designation,
                         policyId = loginResponse.policyId,
-                        state = true
+                        isRegistered = true
                     )
                     Timber.d("Got login data from Server")
                     // These steps run only after login has succeeded and the tokens are in
@@ -194,7 +193,7 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
                     (viewDelegate.switchers[Authentication.header] as Resource.Switcher).currentState =
                         AuthenticationHeaderTextState.error
                     Authentication.header.notifyChange()
-                    mutableErrors.postValue(error.parseErrorMessage())
+                    mutableErrors.postValue(parseErrorMessage(error))
                     mutableKeyboardState.postValue(true)
                     Timber.e(error, "Error while verifying code")
                 })

@@ -7,7 +7,7 @@ import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDa
 import com.dratetec.cardinal.constants.Constants
 
 class VerifyCodeViewModelFactory : FantasticFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches VerifyCodeViewModel or any of its supertypes. dataDelegate must be an
         // AuthenticationDataDelegate or the cast throws. The remaining constructor arguments use
         // their defaults.

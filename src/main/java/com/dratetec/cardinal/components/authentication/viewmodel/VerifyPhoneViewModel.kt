@@ -23,7 +23,7 @@ open class VerifyPhoneViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     dataDelegate: AuthenticationDataDelegate = AuthenticationDataDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     noConnectionManager: NoConnectionManager = NoConnectionManager()
 ) : AuthenticationViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager, noConnectionManager) {
 

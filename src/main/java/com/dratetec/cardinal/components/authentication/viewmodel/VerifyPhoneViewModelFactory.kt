@@ -10,7 +10,7 @@ import com.dratetec.cardinal.constants.Constants
  */
 class VerifyPhoneViewModelFactory : FantasticFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts VerifyPhoneViewModel or any of its supertypes. Any other class throws.
         if (!modelClass.isAssignableFrom(VerifyPhoneViewModel::class.java))
             throw Constants.Error.UnknownViewModelClassError(modelClass, VerifyPhoneViewModelFactory::class.java.name)

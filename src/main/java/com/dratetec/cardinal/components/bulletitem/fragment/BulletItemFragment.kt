@@ -27,7 +27,7 @@ open class BulletItemFragment : BaseFragment<ViewModel, BulletItemFragmentBindin
     /**
      * The base class calls this with the inflater, the optional parent and the attach flag.
      */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BulletItemFragmentBinding =
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BulletItemFragmentBinding get() =
         BulletItemFragmentBinding::inflate
 
     companion object {

@@ -39,11 +39,11 @@ open class ButtonFragment: BaseFragment<ViewModel, ButtonFragmentBinding>() {
         ).get(ViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> ButtonFragmentBinding {
+    ) -> ButtonFragmentBinding get() {
         return ButtonFragmentBinding::inflate
     }
 

@@ -54,11 +54,11 @@ class DeviceIncompatibleFragment : BaseFragment<ViewModel, DeviceIncompatibleFra
         ).get(ViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> DeviceIncompatibleFragmentBinding {
+    ) -> DeviceIncompatibleFragmentBinding get() {
         return DeviceIncompatibleFragmentBinding::inflate
     }
 

@@ -27,8 +27,8 @@ class DiscountDataDelegate(
      */
     fun getPolicyDiscount():
             Observable<Optional<ScorePolicyHeaderDataDelegate.PolicyDiscountInfo>> {
-        return NetworkClient.setupNetworkCall(cachingStrategy, profileService) { service, caching ->
-            service.getProfile(session.driverId, caching)
+        return NetworkClient.setupNetworkCall(cachingStrategy, profileService) { caching ->
+            getProfile(session.driverId, caching)
                 .map { profile ->
                     val discount = PolicyDiscountUtil.getCurrentDiscount(profile)
                     // A missing discount becomes 0.0, which getDiscountInfo maps to Optional.None.
@@ -44,8 +44,8 @@ class DiscountDataDelegate(
      */
     fun getPolicyDiscountPercentage():
             Observable<Optional<ScorePolicyHeaderDataDelegate.PolicyDiscountInfo>> {
-        return NetworkClient.setupNetworkCall(cachingStrategy, profileService) { service, caching ->
-            service.getProfile(session.driverId, caching)
+        return NetworkClient.setupNetworkCall(cachingStrategy, profileService) { caching ->
+            getProfile(session.driverId, caching)
                 .map { profile ->
                     val discount = PolicyDiscountUtil.getCurrentDiscount(profile)
                     val discountPercentage = discount?.discountPercentage ?: 0.0

@@ -53,7 +53,7 @@ class DiscountFragment : BaseFragment<DiscountViewModel, ViewDataBinding>() {
         )
     }
 
-    override fun getViewBindingInflater() =
+    override val viewBindingInflater get() =
         OverrideManager.viewDataBindingTable[component.componentTag]!!
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class DiscountViewModel @JvmOverloads constructor(
     actionDelegate: ActionDelegate = ActionDelegate(),
     override val dataDelegate: DiscountDataDelegate =
         DiscountDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     protected val noConnectionManager: NoConnectionManager = NoConnectionManager()
 ) : ViewModel(
     component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager
@@ -45,8 +45,7 @@ class DiscountViewModel @JvmOverloads constructor(
         // post before dispatch, observers see only the latest. The disposable is registered so it
         // ends with the ViewModel's detach handling.
         addDetachDisposable(
-            networkCallSubscribe(
-                dataDelegate.getPolicyDiscount().subscribeOnIoObserveOnUi(),
+            dataDelegate.getPolicyDiscount().subscribeOnIoObserveOnUi().networkCallSubscribe(
                 mutablePolicyDiscountInfo::postValue
             )
         )

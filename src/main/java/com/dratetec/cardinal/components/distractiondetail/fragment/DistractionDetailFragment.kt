@@ -58,7 +58,7 @@ class DistractionDetailFragment : BaseFragment<DistractionDetailViewModel, ViewD
         ).get(DistractionDetailViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // Throws if no binding inflater is registered under this component's tag.
         return OverrideManager.viewDataBindingTable[component.componentTag]!!
     }

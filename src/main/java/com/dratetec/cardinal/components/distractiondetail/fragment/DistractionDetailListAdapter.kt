@@ -70,7 +70,7 @@ class DistractionDetailListAdapter(private val viewModel: DistractionDetailViewM
             val tipValue = viewModel.tipValue
             item.tipText.value = viewModel.tipValue ?: ""
             // Without a tip the text is empty and its shape is hidden.
-            item.tipShape.setVisible(tipValue != null)
+            item.tipShape.visible = tipValue != null
         }
         holder.bind(viewModel, item)
     }

@@ -32,7 +32,7 @@ class DistractionDetailViewModel @JvmOverloads constructor(
         actionDelegate: ActionDelegate = ActionDelegate(),
         private val scorePolicyHeaderDataDelegate: ScorePolicyHeaderDataDelegate =
                 ScorePolicyHeaderDataDelegate(component.cachingStrategy),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
         component,
         routeDelegate,
@@ -68,7 +68,7 @@ class DistractionDetailViewModel @JvmOverloads constructor(
      * tips.
      */
     private fun DistractionDetailData.selectTip(): String? =
-            tipType()?.let { type ->
+            tipType(this)?.let { type ->
                 tipTexts()[type]?.random()
             }
 
@@ -105,7 +105,7 @@ class DistractionDetailViewModel @JvmOverloads constructor(
      */
     private fun tipTextsSwitcher(): Resource.Switcher? =
             ElementIds.DistractionDetail.SubElementId.distractionDetailDynamicTipText.let { id ->
-                viewDelegate.listItems.values.asSequence()
+                viewDelegate.listItems.getValues().asSequence()
                         .map { listItem ->
                             listItem.subElements
                                     .filterIsInstance<Resource.Switcher>()
@@ -140,7 +140,7 @@ class DistractionDetailViewModel @JvmOverloads constructor(
      */
     fun createViewableList(): List<DistractionDetailListItem> =
             ElementIds.DistractionDetail.SubElementId.run {
-                viewDelegate.listItems.values
+                viewDelegate.listItems.getValues()
                         .asSequence()
                         .map { listItem ->
                             val state =
@@ -149,62 +149,62 @@ class DistractionDetailViewModel @JvmOverloads constructor(
                             DistractionDetailListItem(
                                     listItem.id,
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailHeaderText }
-                                            .toTextResource(distractionDetailHeaderText),
+                                            .firstOrNull { it.id == DistractionDetailHeaderText }
+                                            .toTextResource(DistractionDetailHeaderText),
                                     state.filterIsInstance<Resource.FormattedText>()
-                                            .firstOrNull { it.id == distractionDetailSubHeaderText }
-                                            .toFormattedTextResource(distractionDetailSubHeaderText),
+                                            .firstOrNull { it.id == DistractionDetailSubHeaderText }
+                                            .toFormattedTextResource(DistractionDetailSubHeaderText),
                                     state.filterIsInstance<Resource.Image>()
-                                            .firstOrNull { it.id == distractionDetailFocusedTimeImage }
-                                            .toImageResource(distractionDetailFocusedTimeImage),
+                                            .firstOrNull { it.id == DistractionDetailFocusedTimeImage }
+                                            .toImageResource(DistractionDetailFocusedTimeImage),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailFocusedTimeValue }
-                                            .toTextResource(distractionDetailFocusedTimeValue),
+                                            .firstOrNull { it.id == DistractionDetailFocusedTimeValue }
+                                            .toTextResource(DistractionDetailFocusedTimeValue),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailFocusedTimeLabel }
-                                            .toTextResource(distractionDetailFocusedTimeLabel),
+                                            .firstOrNull { it.id == DistractionDetailFocusedTimeLabel }
+                                            .toTextResource(DistractionDetailFocusedTimeLabel),
                                     state.filterIsInstance<Resource.Image>()
-                                            .firstOrNull { it.id == distractionDetailPhoneInHandImage }
-                                            .toImageResource(distractionDetailPhoneInHandImage),
+                                            .firstOrNull { it.id == DistractionDetailPhoneInHandImage }
+                                            .toImageResource(DistractionDetailPhoneInHandImage),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailPhoneInHandValue }
-                                            .toTextResource(distractionDetailPhoneInHandValue),
+                                            .firstOrNull { it.id == DistractionDetailPhoneInHandValue }
+                                            .toTextResource(DistractionDetailPhoneInHandValue),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailPhoneInHandLabel }
-                                            .toTextResource(distractionDetailPhoneInHandLabel),
+                                            .firstOrNull { it.id == DistractionDetailPhoneInHandLabel }
+                                            .toTextResource(DistractionDetailPhoneInHandLabel),
                                     state.filterIsInstance<Resource.Image>()
-                                            .firstOrNull { it.id == distractionDetailHandHeldImage }
-                                            .toImageResource(distractionDetailHandHeldImage),
+                                            .firstOrNull { it.id == DistractionDetailHandHeldImage }
+                                            .toImageResource(DistractionDetailHandHeldImage),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailHandHeldValue }
-                                            .toTextResource(distractionDetailHandHeldValue),
+                                            .firstOrNull { it.id == DistractionDetailHandHeldValue }
+                                            .toTextResource(DistractionDetailHandHeldValue),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailHandHeldLabel }
-                                            .toTextResource(distractionDetailHandHeldLabel),
+                                            .firstOrNull { it.id == DistractionDetailHandHeldLabel }
+                                            .toTextResource(DistractionDetailHandHeldLabel),
                                     state.filterIsInstance<Resource.Image>()
-                                            .firstOrNull { it.id == distractionDetailImage }
-                                            .toImageResource(distractionDetailImage),
+                                            .firstOrNull { it.id == DistractionDetailImage }
+                                            .toImageResource(DistractionDetailImage),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailDescription }
-                                            .toTextResource(distractionDetailDescription),
+                                            .firstOrNull { it.id == DistractionDetailDescription }
+                                            .toTextResource(DistractionDetailDescription),
                                     state.filterIsInstance<Resource.Shape>()
-                                            .firstOrNull { it.id == distractionDetailTipShape }
-                                            .toShapeResource(distractionDetailTipShape),
+                                            .firstOrNull { it.id == DistractionDetailTipShape }
+                                            .toShapeResource(DistractionDetailTipShape),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailTipText }
-                                            .toTextResource(distractionDetailTipText),
+                                            .firstOrNull { it.id == DistractionDetailTipText }
+                                            .toTextResource(DistractionDetailTipText),
                                     state.filterIsInstance<Resource.Image>()
-                                            .firstOrNull { it.id == distractionDetailTipImage }
-                                            .toImageResource(distractionDetailTipImage),
+                                            .firstOrNull { it.id == DistractionDetailTipImage }
+                                            .toImageResource(DistractionDetailTipImage),
                                     state.filterIsInstance<Resource.Shape>()
-                                            .firstOrNull { it.id == distractionDetailBottomShape }
-                                            .toShapeResource(distractionDetailBottomShape),
+                                            .firstOrNull { it.id == DistractionDetailBottomShape }
+                                            .toShapeResource(DistractionDetailBottomShape),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailPercentText }
-                                            .toTextResource(distractionDetailPercentText),
+                                            .firstOrNull { it.id == DistractionDetailPercentText }
+                                            .toTextResource(DistractionDetailPercentText),
                                     state.filterIsInstance<Resource.Text>()
-                                            .firstOrNull { it.id == distractionDetailFocusedPercentText }
-                                            .toTextResource(distractionDetailFocusedPercentText)
+                                            .firstOrNull { it.id == DistractionDetailFocusedPercentText }
+                                            .toTextResource(DistractionDetailFocusedPercentText)
                             )
                         }
                         .toList()
@@ -217,9 +217,8 @@ class DistractionDetailViewModel @JvmOverloads constructor(
     fun getDistractedDetailData(fromDate: LocalDate? = null, toDate: LocalDate? = null) {
         // The subscription is registered as a detach disposable and is not held elsewhere.
         addDetachDisposable(
-                networkCallSubscribe(
-                        scorePolicyHeaderDataDelegate.getDistractionDetail(fromDate, toDate)
-                                .subscribeOnIoObserveOnUi(),
+                scorePolicyHeaderDataDelegate.getDistractionDetail(fromDate, toDate)
+                                .subscribeOnIoObserveOnUi().networkCallSubscribe(
                         { handleResult(it) },
                         {
                             // This logs and then falls through to handleResult(null), so the

@@ -17,8 +17,8 @@ open class DocumentsSignFragment
 
     override fun shouldExpandVertically(): Boolean = false
 
-    override fun getViewBindingInflater()
-            : (LayoutInflater, ViewGroup?, Boolean) -> DocumentsSignFragmentBinding =
+    override val viewBindingInflater
+            : (LayoutInflater, ViewGroup?, Boolean) -> DocumentsSignFragmentBinding get() =
         { inflater, viewGroup, attachToRoot ->
             DocumentsSignFragmentBinding.inflate(
                 inflater, viewGroup, attachToRoot,

@@ -18,7 +18,7 @@ open class DocumentsSignViewModel(
         viewDelegate: ViewDelegate = ViewDelegate(),
         actionDelegate: ActionDelegate = ActionDelegate(),
         dataDelegate: DataDelegate = DataDelegate(),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance())
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance)
     : ViewModel(
     component,
     routeDelegate,
@@ -80,10 +80,10 @@ open class DocumentsSignViewModel(
             .images[ElementIds.DocumentsSign.RequiredIndicator] as Resource.Image
         val certifyRequired = viewDelegate
             .textViews[ElementIds.DocumentsSign.CertifyRequired] as Resource.Text
-        documentsSignCheckBoxChecked.isVisible = isChecked
+        documentsSignCheckBoxChecked.visible = isChecked
         documentsSignContinue.isEnabled = isChecked
-        requiredIndicator.isVisible = false
-        certifyRequired.isVisible = false
+        requiredIndicator.visible = false
+        certifyRequired.visible = false
         ElementId("documentsSignCheckBoxChecked").notifyChange()
         ElementIds.DocumentsSign.CheckBoxChecked.notifyChange()
         ElementIds.DocumentsSign.Continue.notifyChange()
@@ -104,8 +104,8 @@ open class DocumentsSignViewModel(
                 .images[ElementIds.DocumentsSign.RequiredIndicator] as Resource.Image
             val certifyRequired = viewDelegate
                 .textViews[ElementIds.DocumentsSign.CertifyRequired] as Resource.Text
-            requiredIndicator.isVisible = true
-            certifyRequired.isVisible = true
+            requiredIndicator.visible = true
+            certifyRequired.visible = true
             ElementIds.DocumentsSign.RequiredIndicator.notifyChange()
             ElementIds.DocumentsSign.CertifyRequired.notifyChange()
         }

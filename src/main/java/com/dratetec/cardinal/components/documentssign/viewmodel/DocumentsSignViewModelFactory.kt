@@ -12,7 +12,7 @@ import com.dratetec.cardinal.constants.Constants
 
 /**
  * Unlike the distraction factory, this one also forwards a data delegate. The analytics manager is
- * not passed, so the view model falls back to AnalyticsManager.getInstance().
+ * not passed, so the view model falls back to AnalyticsManager.instance.
  */
 class DocumentsSignViewModelFactory (
         private val component: Component,
@@ -23,7 +23,7 @@ class DocumentsSignViewModelFactory (
     ): ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Requests for DocumentsSignViewModel or any supertype of it get this model. Any other
         // class throws UnknownViewModelClassError.
         return if (modelClass.isAssignableFrom(DocumentsSignViewModel::class.java)) {

@@ -1,5 +1,7 @@
 package com.dratetec.cardinal.components.getstarted.fragment
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.base.fragment.BaseFragment
@@ -12,7 +14,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
  * Fragment for displaying the get started component
  */
 class GetStartedFragment : BaseFragment<GetStartedViewModel, GetStartedFragmentBinding>() {
-    override val viewBindingInflater = GetStartedFragmentBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> GetStartedFragmentBinding = GetStartedFragmentBinding::inflate
 
     /**
      * Visibility is queried again on every resume, so the card reflects trips taken or period

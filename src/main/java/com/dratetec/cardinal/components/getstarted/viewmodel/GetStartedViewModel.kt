@@ -30,7 +30,7 @@ open class GetStartedViewModel @JvmOverloads constructor(
     actionDelegate: ActionDelegate = ActionDelegate(),
     private val scorePolicyHeaderDataDelegate: ScorePolicyHeaderDataDelegate =
         ScorePolicyHeaderDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : SharedTripListViewModel(
     component,
     routeDelegate,
@@ -61,7 +61,6 @@ open class GetStartedViewModel @JvmOverloads constructor(
                 // or pre-learning period, e.g. zero trips and true gives Visible, but one trip
                 // gives Gone. An error from either source hides the card.
                 addDetachDisposable(
-                    networkCallSubscribe(
                         Observable.zip(
                             tripListDataDelegate.getTrips(),
                             scorePolicyHeaderDataDelegate.isInLearningOrPreLearningPeriod(),
@@ -69,7 +68,7 @@ open class GetStartedViewModel @JvmOverloads constructor(
                                 return@BiFunction tripListResponse.data.trips.isEmpty() &&
                                     isInLearningOrPreLearningPeriod
                             }
-                        ).subscribeOnIoObserveOnUi(), onNext = { visible ->
+                        ).subscribeOnIoObserveOnUi().networkCallSubscribe(onNext = { visible ->
                             mutableVisibility.postValue(
                                 if (visible) VisibilityType.Visible else VisibilityType.InvisibilityType.Gone
                             )
@@ -83,9 +82,8 @@ open class GetStartedViewModel @JvmOverloads constructor(
             // error hides it.
             LOCKED_AND_RESET_COMPONENT_TAG -> {
                 addDetachDisposable(
-                    networkCallSubscribe(
                         scorePolicyHeaderDataDelegate.isEnrollmentLocked()
-                            .subscribeOnIoObserveOnUi(),
+                            .subscribeOnIoObserveOnUi().networkCallSubscribe(
                         onNext = { visible ->
                             mutableVisibility.postValue(
                                 if (visible) VisibilityType.Visible else VisibilityType.InvisibilityType.Gone

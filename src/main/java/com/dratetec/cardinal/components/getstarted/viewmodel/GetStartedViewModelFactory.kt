@@ -23,7 +23,7 @@ class GetStartedViewModelFactory(
      * reached only when modelClass accepts that type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("IMPLICIT_CAST_TO_ANY")
         return when {
             // The score policy delegate and analytics manager are not passed, so the view model's

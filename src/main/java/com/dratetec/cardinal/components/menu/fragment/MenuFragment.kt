@@ -48,7 +48,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
     /**
      * This component's tag must have an entry in the table; a missing entry fails the cast.
      */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
 
     private lateinit var menuListAdapter: MenuListAdapter

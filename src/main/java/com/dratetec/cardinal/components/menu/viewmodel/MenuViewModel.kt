@@ -29,7 +29,7 @@ constructor(
     actionDelegate: ActionDelegate = ActionDelegate(),
     driverProfileDelegate: DriverProfileDataDelegate,
     private val session: SessionInterface = Session,
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     customBaseUrl: String? = null,
     private val versionName: String
 ) : SharedDriverProfileViewModel(
@@ -39,7 +39,7 @@ constructor(
     actionDelegate = actionDelegate,
     driverProfileDelegate = driverProfileDelegate,
     analyticsManager = analyticsManager,
-    customBaseUrl = customBaseUrl
+    baseUrl = customBaseUrl
 ) {
     private val mutableMenu = MutableLiveData<List<MenuItem>>()
     val menu: LiveData<List<MenuItem>> = mutableMenu
@@ -56,7 +56,7 @@ constructor(
 
     override fun collectEventData(event: ClickEvent): ClickEvent? {
         // Events that the base drops stay null; kept ones are tagged with this frame.
-        return super.collectEventData(event)?.copy(frameId = "menu")
+        return super.collectEventData(event)?.copy(frameIdOverride = "menu")
     }
 
     override fun onButtonClicked(id: ElementId) {
@@ -113,12 +113,12 @@ constructor(
                     // The badge text is only overwritten when the count is positive, so a hidden
                     // badge keeps its previous text, and a count of 0 or less hides it.
                     if (visible) text.value = menuItem.badgeCount.toString()
-                    text.isVisible = visible
+                    text.visible = visible
                     text.id.notifyChange()
                 }
                 ElementIds.Menu.SubElementId.menuBadgeBackground -> {
                     val shape = this as? Resource.Shape ?: return
-                    shape.isVisible = menuItem.badgeCount > 0
+                    shape.visible = menuItem.badgeCount > 0
                     shape.id.notifyChange()
                 }
             }
@@ -166,7 +166,7 @@ constructor(
     // Items keep the iteration order of viewDelegate.listItems; only the two conditional entries
     // are dropped.
     private fun createViewableList(): List<MenuItem> {
-        return viewDelegate.listItems.values
+        return viewDelegate.listItems.getValues()
             .asSequence()
             .filter {
                 if (it.id == ElementIds.Menu.otherDriversStaticListItem) {

@@ -22,7 +22,7 @@ class MenuViewModelFactory(
         private val actionDelegate: ActionDelegate = ActionDelegate(),
         private val dataDelegate: DriverProfileDataDelegate = DriverProfileDataDelegate(component.cachingStrategy)) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts MenuViewModel or any of its supertypes; any other class throws
         // instead of returning a wrong type.
         return if (modelClass.isAssignableFrom(MenuViewModel::class.java)) {
@@ -34,7 +34,7 @@ class MenuViewModelFactory(
                     viewDelegate,
                     actionDelegate,
                     dataDelegate,
-                    versionName = OverrideManager.customPropertiesMap["version_name"] as String?
+                    versionName = OverrideManager.customPropertiesMap["version_name"] as String
             ) as T
         } else {
             throw Constants.Error.UnknownViewModelClassError(modelClass, MenuViewModelFactory::class.java.name)

@@ -25,8 +25,8 @@ class MigrationFragment : BaseFragment<MigrationViewModel, ViewDataBinding>() {
      * The binding inflater is looked up by component tag; a missing entry makes this non-null cast
      * throw.
      */
-    override fun getViewBindingInflater() =
-            OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+    override val viewBindingInflater get() =
+            OverrideManager.viewDataBindingTable[component.componentTag] as ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
 
     /**
      * The factory is used only when no MigrationViewModel is already stored for this fragment;

@@ -21,12 +21,12 @@ import io.reactivex.rxkotlin.zipWith
 
 import timber.log.Timber
 
-internal class MigrationViewModel @JvmOverloads constructor(
+class MigrationViewModel @JvmOverloads constructor(
     component: Component,
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     private val driverProfileDataDelegate: DriverProfileDataDelegate = DriverProfileDataDelegate(CachingStrategy.NetworkOnly),
     private val migrationDataDelegate: MigrationDataDelegate = MigrationDataDelegate(CachingStrategy.NetworkOnly)
 ) : ViewModel(
@@ -71,24 +71,24 @@ internal class MigrationViewModel @JvmOverloads constructor(
             refreshToken = legacySessionData.refreshToken,
             driverId = legacySessionData.driverId,
             deviceId = legacySessionData.deviceId,
-            isMigration = true
+            isRegistered = true
         )
 
         // zipWith emits only when both requests succeed, so Session gets the profile and
         // enrollment fields together or not at all. Either failure goes to the error handler.
-        val getProfileAndEnrollment = driverProfileDataDelegate.getProfile(refresh = true, driverId = legacySessionData.driverId)
+        val getProfileAndEnrollment = driverProfileDataDelegate.getProfile(driverId = legacySessionData.driverId)
             .zipWith(migrationDataDelegate.getEnrollment(driverId = legacySessionData.driverId)) { profile, enrollment ->
                 Session.updateValue(
                     sharedDriverId = profile.sharedDriverId,
                     companyId = profile.companyId,
-                    mode = profile.enrollmentPhase.mode,
+                    enrollmentPhase = profile.enrollmentPhase.mode,
                     email = profile.email,
-                    partnerEnrollmentId = enrollment.designation,
+                    driverDesignation = enrollment.designation,
                     firstName = enrollment.firstName,
-                    surname = enrollment.lastName,
-                    hasRoadEdgeAccess = enrollment.customData?.hasRoadside,
+                    lastName = enrollment.lastName,
+                    hasRoadside = enrollment.customData?.hasRoadside,
                     policyId = enrollment.policyId,
-                    enrollmentData = enrollment
+                    enrollmentRecord = enrollment
                 )
             }
             .subscribeOnIoObserveOnUi()
@@ -102,7 +102,7 @@ internal class MigrationViewModel @JvmOverloads constructor(
             }
 
         addDetachDisposable(
-            networkCallSubscribe(getProfileAndEnrollment, {
+            getProfileAndEnrollment.networkCallSubscribe({
                 Timber.i("Migration successful")
             }, {
                 // Clears Session, including the legacy credentials stored above, when either

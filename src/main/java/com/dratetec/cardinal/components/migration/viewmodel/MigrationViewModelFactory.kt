@@ -15,7 +15,7 @@ internal class MigrationViewModelFactory(
     private val viewDelegate: ViewDelegate = ViewDelegate(),
     private val actionDelegate: ActionDelegate = ActionDelegate()
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only MigrationViewModel, or a supertype of it, passes this check, which is what makes
         // the unchecked cast below hold.
         return if (modelClass.isAssignableFrom(MigrationViewModel::class.java)) {

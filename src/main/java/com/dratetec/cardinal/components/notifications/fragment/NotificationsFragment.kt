@@ -63,10 +63,10 @@ open class NotificationsFragment : BaseFragment<NotificationsViewModel, ViewData
                 .get(NotificationsViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The binding inflater is looked up by component tag. A missing or mistyped entry throws
         // on the cast.
-        return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+        return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

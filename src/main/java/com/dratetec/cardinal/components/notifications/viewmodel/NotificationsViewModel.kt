@@ -31,7 +31,7 @@ class NotificationsViewModel @JvmOverloads constructor(
         actionDelegate: ActionDelegate = ActionDelegate(),
         private val notificationDataDelegate: NotificationDataDelegate =
                 NotificationDataDelegate(component.cachingStrategy),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
     /**
@@ -57,7 +57,7 @@ class NotificationsViewModel @JvmOverloads constructor(
         val switchStateLabel = NotificationSettings.SubElementId.switchStateLabel
         val enableSwitch = NotificationSettings.SubElementId.enableSwitch
 
-        return viewDelegate.listItems.values
+        return viewDelegate.listItems.getValues()
                 .asSequence()
                 .map { listItem ->
                     val subElements = listItem.subElements
@@ -143,14 +143,14 @@ class NotificationsViewModel @JvmOverloads constructor(
     private fun updateSwitchState(elementId: ElementId, checked: Boolean) {
         // Null when no list item has this id. No resource is changed then, but both notifyChange
         // calls still run.
-        val subElements = viewDelegate.listItems.values.asSequence().find { it.id == elementId }?.subElements
+        val subElements = viewDelegate.listItems.getValues().asSequence().find { it.id == elementId }?.subElements
 
         val enableSwitch = NotificationSettings.SubElementId.enableSwitch
         val toggleButton = subElements?.let { elements ->
             elements.filterIsInstance<Resource.ToggleButton>()
                     .firstOrNull { it.id == enableSwitch }.toToggleResource(enableSwitch)
         }
-        toggleButton?.enabled = checked
+        toggleButton?.isEnabled = checked
         enableSwitch.notifyChange()
 
         val switchStateLabel = NotificationSettings.SubElementId.switchStateLabel

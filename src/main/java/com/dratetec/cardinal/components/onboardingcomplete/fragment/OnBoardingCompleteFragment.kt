@@ -44,11 +44,11 @@ class OnBoardingCompleteFragment : BaseFragment<ViewModel, ViewDataBinding>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The inflater comes from the override table by component tag. A missing entry is null,
         // and this cast to a non-null function type throws.
         return OverrideManager.viewDataBindingTable[component.componentTag]
-            as (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+            as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ open class OnboardingHeaderFragment :
             .get(OnboardingHeaderViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> OnboardingHeaderFragmentBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OnboardingHeaderFragmentBinding get() {
         // Binds the generated layout directly rather than looking it up in the override table, so
         // it cannot fail on a missing tag.
         return OnboardingHeaderFragmentBinding::inflate

@@ -20,7 +20,7 @@ open class OnboardingHeaderViewModel(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     dataDelegate: DataDelegate = DataDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,

@@ -97,9 +97,9 @@ open class PermissionFragment : BaseFragment<PermissionViewModel, ViewDataBindin
         ).get(PermissionViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding> {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The table must hold an inflater for this component's tag, or the cast fails.
-        return OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+        return OverrideManager.viewDataBindingTable[component.componentTag] as ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
     }
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ open class PermissionViewModel @JvmOverloads constructor(
         viewDelegate: ViewDelegate = ViewDelegate(),
         actionDelegate: ActionDelegate = ActionDelegate(),
         dataDelegate: DataDelegate = DataDelegate(),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance,
         buildUtils: BuildUtils = BuildUtils
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 
@@ -164,7 +164,7 @@ open class PermissionViewModel @JvmOverloads constructor(
                 .filterIsInstance<Resource.Button>()
                 .firstOrNull { it.id == switcher.currentState }
                 ?.let {
-                    it.setEnabled(false)
+                    it.isEnabled = false
                     permissionButtonId.notifyChange()
                 }
 

@@ -32,7 +32,7 @@ import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.utils.ImageStreamProvider
 import com.dratetec.cardinal.utils.ignoreNulls
 import com.dratetec.cardinal.views.imageview.CardinalImageView
-import com.dratetec.mobile.core.utils.getAppId
+import com.dratetec.mobile.core.utils.appId
 import java.io.File
 import timber.log.Timber
 
@@ -62,8 +62,8 @@ class ProfileFragment : BaseNativeFragment<ProfileViewModel, ViewDataBinding>() 
         get() = OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
 
     private fun enableProfilePictureEditting(enable: Boolean) {
-        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.saveButton] as Resource.Button).enabled = enable
-        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.editPhotoButton] as Resource.Button).enabled = enable
+        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.saveButton] as Resource.Button).isEnabled = enable
+        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.editPhotoButton] as Resource.Button).isEnabled = enable
         ElementIds.EditProfile.saveButton.notifyChange()
         requireView().findViewById<CardinalImageView>(R.id.profilePictureImage).isEnabled = enable
 
@@ -128,7 +128,7 @@ class ProfileFragment : BaseNativeFragment<ProfileViewModel, ViewDataBinding>() 
 
         val uri = FileProvider.getUriForFile(
             requireContext(),
-            "${requireContext().getAppId()}$FP_AUTHORITY",
+            "${requireContext().appId}$FP_AUTHORITY",
             photoFile
         )
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

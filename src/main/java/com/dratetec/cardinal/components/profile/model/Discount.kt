@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent amount or rate fields decode as 0.0; discountPercentage reads the discount_rate key.
  */
 @Serializable
-internal data class Discount(
+data class Discount(
     @SerialName("effective_date")
     val effectiveDate: String,
     @SerialName("end_date")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding matches the PascalCase serial names, so renaming constants leaves the JSON unchanged.
  */
 @Serializable
-internal enum class DiscountStatusEnum {
+enum class DiscountStatusEnum {
     @SerialName("NoActivePolicy")
     NO_ACTIVE_POLICY,
 

@@ -34,7 +34,7 @@ open class SharedDriverProfileViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     protected val driverProfileDelegate: DriverProfileDataDelegate,
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
 
     // TODO: Remove this overridable set baseUrl when app backend urls are refactored
     baseUrl: String? = null
@@ -52,7 +52,7 @@ open class SharedDriverProfileViewModel @JvmOverloads constructor(
     /**
      * A non-null argument wins. Otherwise the endpoint is read once at construction.
      */
-    protected val baseUrl = baseUrl ?: NetworkClient.getEndpointUrl()
+    protected val baseUrl = baseUrl ?: NetworkClient.endpointUrl
 
     /**
      *  Joins [baseUrl] and [path] with exactly one slash between them.
@@ -68,9 +68,8 @@ open class SharedDriverProfileViewModel @JvmOverloads constructor(
         // The call is disposed on detach. Errors are only logged, so driverProfile keeps its
         // previous value.
         addDetachDisposable(
-            networkCallSubscribe(
-                driverProfileDelegate.getProfile()
-                    .subscribeOnIoObserveOnUi(),
+            driverProfileDelegate.getProfile()
+                    .subscribeOnIoObserveOnUi().networkCallSubscribe(
                 this::onGetDriverProfileSuccess,
                 { Timber.e(it, "Error retrieving driver profile.") }
             )

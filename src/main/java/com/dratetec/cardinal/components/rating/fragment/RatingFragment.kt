@@ -72,9 +72,9 @@ abstract class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>()
      * ViewGroup, Boolean) binding factory, or inflation fails at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater() =
+    override val viewBindingInflater get() =
         OverrideManager.viewDataBindingTable
-            .get(component.componentTag) as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+            .get(component.componentTag) as ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

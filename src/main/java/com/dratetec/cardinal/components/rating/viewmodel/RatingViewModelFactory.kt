@@ -19,7 +19,7 @@ class RatingViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // isAssignableFrom also accepts supertypes of RatingViewModel, and the returned instance
         // satisfies them.
@@ -31,7 +31,7 @@ class RatingViewModelFactory(
             )
         }
         // analyticsManager is omitted, so RatingViewModel falls back to
-        // AnalyticsManager.getInstance().
+        // AnalyticsManager.instance.
         return RatingViewModel(
             component,
             routeDelegate,

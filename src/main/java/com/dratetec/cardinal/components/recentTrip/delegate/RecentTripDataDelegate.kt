@@ -39,18 +39,18 @@ class RecentTripDataDelegate(
         return NetworkClient.setupNetworkCall(cachingStrategy, tripListService) {
             getTripList(
                 driverId = Session.driverId,
-                startTime = currentTimeSeconds,
-                endTime = yesterdaysTimeSeconds,
-                tripLimit = 1,
-                mode = OperatorMode.DRIVER.name.toLowerCase(Locale.getDefault()),
-                caching = it
+                startTimeSec = currentTimeSeconds,
+                endTimeSec = yesterdaysTimeSeconds,
+                limit = 1,
+                operatorMode = OperatorMode.DRIVER.name.toLowerCase(Locale.getDefault()),
+                cachingStrategy = it
             )
         }.flatMap { tripListResponse ->
-            val trip: Trip? = tripListResponse.data.trips.maxBy { it.startTimeSeconds }
+            val trip: Trip? = tripListResponse.data.trips.maxByOrNull { it.startTimeSeconds }
             (trip?.let { recentTrip ->
                 NetworkClient.setupNetworkCall(cachingStrategy, tripDetailsService) {
                     // Trip details are requested only when the list holds a trip.
-                    getTripDetails(tripId = recentTrip.tripId, caching = it)
+                    getTripDetails(tripId = recentTrip.tripId, cachingStrategy = it)
                         .map {
                             RecentTripState(recentTrip, it.data.sensors.gps, RecentTripType.HAS_DRIVER_TRIP)
                         }

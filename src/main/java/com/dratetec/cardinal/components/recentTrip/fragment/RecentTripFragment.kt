@@ -45,9 +45,9 @@ open class RecentTripFragment : MapViewFragment<RecentTripViewModel, ViewDataBin
      * this non-null type throws.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater() =
+    override val viewBindingInflater get() =
         OverrideManager.viewDataBindingTable[component.componentTag] as
-                Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+                Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
 
     override fun onDestroy() {
         super.onDestroy()

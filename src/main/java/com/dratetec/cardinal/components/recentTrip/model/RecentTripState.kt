@@ -6,4 +6,4 @@ import com.dratetec.cardinal.components.tripdetails.model.TripLocation
 /**
  * Bundles one trip with its GPS points and the recent-trip case that applies to them.
  */
-internal data class RecentTripState(val trip: Trip, val tripGps: List<TripLocation>, val type: RecentTripType)
+data class RecentTripState(val trip: Trip, val tripGps: List<TripLocation>, val type: RecentTripType)

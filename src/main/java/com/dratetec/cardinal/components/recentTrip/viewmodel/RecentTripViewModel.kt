@@ -37,8 +37,8 @@ open class RecentTripViewModel @JvmOverloads constructor(
     private val recentTripDataDelegate: RecentTripDataDelegate = RecentTripDataDelegate(
         component.cachingStrategy
     ),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
-) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analytics = analyticsManager) {
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
+) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
     /**
      * switcher is the element whose states are refreshed with the count. switchedViews all take
@@ -129,16 +129,16 @@ open class RecentTripViewModel @JvmOverloads constructor(
     }
 
     private fun Trip.getDingsFor(type: DingModel.Type) = when (type) {
-        DingModel.Type.PhoneHandling -> phoneHandlingDings
-        DingModel.Type.HandHeldCalling -> handHeldCallingDings
-        DingModel.Type.HandsFreeCalling -> handsFreeCallingDings
-        DingModel.Type.HarshBraking -> harshBrakingDings
+        DingModel.Type.PhoneHandling -> getPhoneHandlingDings()
+        DingModel.Type.HandHeldCalling -> getHandHeldCallingDings()
+        DingModel.Type.HandsFreeCalling -> getHandsFreeCallingDings()
+        DingModel.Type.HarshBraking -> getHarshBrakingDings()
     }
 
     private fun DingModel.getSwitcherValue(): ElementId = when(evaluation) {
-        DingModel.Evaluation.Perfect -> SwitcherUtils.RecentTripDingSwitcher.perfect
-        DingModel.Evaluation.Good -> SwitcherUtils.RecentTripDingSwitcher.good
-        DingModel.Evaluation.Bad -> SwitcherUtils.RecentTripDingSwitcher.bad
+        DingModel.Evaluation.Perfect -> SwitcherUtils.RecentTripDingSwitcher.Perfect
+        DingModel.Evaluation.Good -> SwitcherUtils.RecentTripDingSwitcher.Good
+        DingModel.Evaluation.Bad -> SwitcherUtils.RecentTripDingSwitcher.Bad
     }
 
     private fun dingModelsChanged() {
@@ -241,7 +241,7 @@ open class RecentTripViewModel @JvmOverloads constructor(
             })
         // Single.fromFuture blocks while it waits. Subscribing on the IO scheduler keeps that wait
         // off the UI thread, and the callbacks arrive back on the UI thread.
-        addDetachDisposable(subscribeOnIoObserveOnUi(pinSingle).toObservable().subscribe(
+        addDetachDisposable(pinSingle.subscribeOnIoObserveOnUi().toObservable().subscribe(
             { (startPin, endPin) ->
                 updateMapPins(startPin, endPin)
             },
@@ -257,8 +257,7 @@ open class RecentTripViewModel @JvmOverloads constructor(
      * recentTripState is set last, so its observers see views that are already updated.
      */
     fun getRecentTrip() {
-        addDetachDisposable(networkCallSubscribe(
-            subscribeOnIoObserveOnUi(recentTripDataDelegate.getRecentTripState(daysOfTripHistory)),
+        addDetachDisposable(recentTripDataDelegate.getRecentTripState(daysOfTripHistory).subscribeOnIoObserveOnUi().networkCallSubscribe(
             { tripState ->
                 when (tripState.type) {
                     RecentTripType.HAS_DRIVER_TRIP -> {

@@ -24,14 +24,14 @@ class RelatedDriverEntryFragment : BaseFragment<RelatedDriverEntryViewModel, Vie
             .get(RelatedDriverEntryViewModel::class.java)
     }
 
-    override fun getViewBindingInflater()
-            : Function3<@ParameterName(name = "p1") LayoutInflater, @ParameterName(name = "p2") ViewGroup, @ParameterName(
+    override val viewBindingInflater
+            : Function3<@ParameterName(name = "p1") LayoutInflater, @ParameterName(name = "p2") ViewGroup?, @ParameterName(
         name = "p3"
-    ) Boolean, ViewDataBinding> {
+    ) Boolean, ViewDataBinding> get() {
         // An inflater must be registered under this component's tag. A missing entry yields null,
         // and the cast to a non-null type then throws.
         return OverrideManager.viewDataBindingTable[component.componentTag]
-                as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+                as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
     }
 
     override fun onResume() {

@@ -19,7 +19,7 @@ open class RelatedDriverEntryViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
 ) : ViewModel(
     component,
     routeDelegate,

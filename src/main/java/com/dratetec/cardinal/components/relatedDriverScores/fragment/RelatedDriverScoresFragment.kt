@@ -52,11 +52,11 @@ class RelatedDriverScoresFragment : BaseFragment<RelatedDriverScoresViewModel, V
         return true
     }
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> ViewDataBinding? {
+    ) -> ViewDataBinding? get() {
         // The inflater comes from the override table, keyed by component tag. A missing entry
         // fails this cast.
         @Suppress("UNCHECKED_CAST")

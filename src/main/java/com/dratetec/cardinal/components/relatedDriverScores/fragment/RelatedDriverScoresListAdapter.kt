@@ -72,14 +72,14 @@ class RelatedDriverScoresListAdapter(private val viewModel: RelatedDriverScoresV
         super.onViewAttachedToWindow(holder)
         // Only BindingViewHolder instances get attach and detach callbacks. Other holders are
         // passed through untouched.
-        if (holder is BindingViewHolder<*>) {
+        if (holder is BindingViewHolder) {
             holder.onAttach()
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is BindingViewHolder<*>) {
+        if (holder is BindingViewHolder) {
             holder.onDetach()
         }
     }

@@ -41,7 +41,7 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     override val dataDelegate: RelatedDriversDataDelegate,
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 
     private val mutableRelatedDriverScores = MutableLiveData<List<RelatedDriver>>()
@@ -83,7 +83,7 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
             })
 
         addDetachDisposable(
-            networkCallSubscribe(dataObservable.subscribeOnIoObserveOnUi(),
+            dataObservable.subscribeOnIoObserveOnUi().networkCallSubscribe(
                 { (related, hasPermission) ->
                     mutableRelatedDriverScores.postValue(related)
                     // Sharing controls are revealed only here and only for the primary driver,
@@ -105,14 +105,14 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
         val lastUpdatedState = when {
             // Still-calculating is checked first, so a driver inside the window shows that state
             // even when a score is present.
-            relatedDriver.isScoreStillCalculating() -> LastUpdatedState.stillCalculating
-            relatedDriver.isScorePresent() -> LastUpdatedState.hasScore
-            else -> LastUpdatedState.noScore
+            relatedDriver.isScoreStillCalculating() -> LastUpdatedState.StillCalculating
+            relatedDriver.isScorePresent() -> LastUpdatedState.HasScore
+            else -> LastUpdatedState.NoScore
         }
 
         // Score text is blanked for every state but hasScore, so an old value is not left on a
         // reused item.
-        val driverScoreText = if (lastUpdatedState == LastUpdatedState.hasScore) {
+        val driverScoreText = if (lastUpdatedState == LastUpdatedState.HasScore) {
             relatedDriver.overallScoreString
         } else {
             ""

@@ -3,7 +3,7 @@ package com.dratetec.cardinal.components.relatedDrivers.delegate
 import com.dratetec.cardinal.base.delegates.DataDelegate
 import com.dratetec.cardinal.components.authentication.model.PhoneNumber
 import com.dratetec.cardinal.components.relatedDriverEntry.model.RelatedDriverEntryResponse
-import com.dratetec.cardinal.components.relatedDriverEntry.model.emptyRelatedDriverEntry
+import com.dratetec.cardinal.components.relatedDriverEntry.model.getEmptyRelatedDriverEntry
 import com.dratetec.cardinal.components.relatedDrivers.model.PolicyConfig
 import com.dratetec.cardinal.components.relatedDrivers.model.emptyPolicyConfig
 import com.dratetec.cardinal.components.relatedDrivers.model.RelatedDriversListResponse
@@ -81,8 +81,8 @@ open class RelatedDriversDataDelegate(
 
                     Session.updateValue(
                         policyId = policyId,
-                        relatedDriversCount = otherDriversCount,
-                        unregisteredRelatedDriversCount = zeroOrGreaterUnregisteredDriverCount
+                        numberOfRelatedDrivers = otherDriversCount,
+                        numberOfUnregisteredRelatedDrivers = zeroOrGreaterUnregisteredDriverCount
                     )
                 }
         } else {
@@ -117,7 +117,7 @@ open class RelatedDriversDataDelegate(
         } else {
             // Returns the empty entry when no session is registered, so no phone update reaches
             // the service.
-            Single.just(emptyRelatedDriverEntry)
+            Single.just(getEmptyRelatedDriverEntry())
         }
     }
 }

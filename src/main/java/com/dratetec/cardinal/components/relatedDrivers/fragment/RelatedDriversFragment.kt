@@ -50,12 +50,12 @@ open class RelatedDriversFragment :
             RelatedDriversViewModelFactory(
                 component = component,
                 routeDelegate = routeDelegate,
-                includeSelf = shouldIncludeSelfInRelatedDrivers()
+                includeSelfInRelatedDrivers = shouldIncludeSelfInRelatedDrivers()
             )
         ).get(RelatedDriversViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The layout is chosen by component tag, so the table must hold an inflater for this tag
         // or the cast fails.
         return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
@@ -112,7 +112,7 @@ open class RelatedDriversFragment :
         // pendingDrivers lives on the companion, so it is shared across instances; each emission
         // rebuilds the list, and the subscription is dropped in onDestroy.
         disposables.add(
-            subscribeOnIoObserveOnUi(RelatedDriversViewModel.pendingDrivers)
+            RelatedDriversViewModel.pendingDrivers.subscribeOnIoObserveOnUi()
                 .subscribe({
                     driverUpdate()
                 }, {
@@ -159,7 +159,7 @@ open class RelatedDriversFragment :
             val adapterList = relatedDrivers.map { driver ->
                 if (pendingIds != null && pendingIds.contains(driver.id)) {
                     // Copies so the pending flag changes equality and DiffUtil rebinds that row.
-                    driver.copy(isPending = true)
+                    driver.copy(pending = true)
                 } else {
                     driver
                 }

@@ -206,12 +206,12 @@ open class RelatedDriversViewModel(
         includeDistractionBreakDown: Boolean = false, fromDate: LocalDate? = null,
         toDate: LocalDate? = null
     ) {
-        addDetachDisposable(networkCallSubscribe(relatedDriversDataDelegate.refreshRelatedDriversSession(
+        addDetachDisposable(relatedDriversDataDelegate.refreshRelatedDriversSession(
             Session.driverId,
             includeDistractionBreakDown,
             fromDate,
             toDate
-        ),
+        ).networkCallSubscribe(
             { response: RelatedDriversListResponse ->
                 phoneNumbersOfDriversToInvite = listOf()
                 mutableRelatedDrivers.postValue(
@@ -274,7 +274,7 @@ open class RelatedDriversViewModel(
             it.id == clickId
         }?.firstOrNull()?.let {
             NavigationDataTypes.RelatedDriverEntry.Data(
-                name = it.driverName,
+                driverName = it.driverName,
                 sharedDriverId = it.id,
                 phoneNumber = it.phoneNumber ?: "",
                 alreadyHitServer = false

@@ -54,11 +54,11 @@ open class ReportAlertFragment : BaseDialogFragment<ReportAlertViewModel, ViewDa
         }
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
         // An inflater must be registered for this componentTag, and the entry is cast without a
         // check.
         return OverrideManager.viewDataBindingTable[component.componentTag]
-                as (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+                as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     protected fun setArguments(args: Bundle, reportId: String, component: Component) {

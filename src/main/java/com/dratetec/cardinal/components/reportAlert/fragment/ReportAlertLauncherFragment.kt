@@ -32,9 +32,9 @@ open class ReportAlertLauncherFragment :
             .get(ReportAlertLauncherViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return OverrideManager.viewDataBindingTable[component.componentTag]
-                as (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+                as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     override fun onBind(v: View, savedInstanceState: Bundle?) {

@@ -3,13 +3,14 @@ package com.dratetec.cardinal.components.reportAlert.model
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel
-import kotlinx.serialization.Decoder
-import kotlinx.serialization.Encoder
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerialDescriptor
 import kotlinx.serialization.Serializer
-import kotlinx.serialization.internal.StringDescriptor
-import kotlinx.serialization.json.JsonInput
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 
 @Serializer(forClass = FrameParseModel::class)
 internal object FrameParseModelSerializer : KSerializer<FrameParseModel> {
@@ -23,12 +24,12 @@ internal object FrameParseModelSerializer : KSerializer<FrameParseModel> {
             .registerModule(KotlinModule())
     }
 
-    override val descriptor: SerialDescriptor = StringDescriptor.withName("ResourceParseModel")
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("ResourceParseModel", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): FrameParseModel {
         // Works only with a JSON decoder, since any other decoder fails this cast. The element is
         // turned back into text for Jackson.
-        val node = (decoder as JsonInput).decodeJson()
+        val node = (decoder as JsonDecoder).decodeJsonElement()
         return mapper.readValue(node.toString(), FrameParseModel::class.java)
     }
 

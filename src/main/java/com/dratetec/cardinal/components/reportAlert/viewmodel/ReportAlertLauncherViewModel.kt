@@ -25,7 +25,7 @@ class ReportAlertLauncherViewModel @JvmOverloads constructor(
         actionDelegate: ActionDelegate = ActionDelegate(),
         private val reportAlertDataDelegate: ReportAlertDataDelegate =
                 ReportAlertDataDelegate(CachingStrategy.NetworkOnly),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
     /**

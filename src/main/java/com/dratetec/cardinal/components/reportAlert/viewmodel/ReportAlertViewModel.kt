@@ -20,7 +20,7 @@ class ReportAlertViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     override val dataDelegate: ReportAlertDataDelegate = ReportAlertDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     private val reportId: String
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 

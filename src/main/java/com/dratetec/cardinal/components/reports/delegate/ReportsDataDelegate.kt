@@ -23,7 +23,7 @@ open class ReportsDataDelegate(
 	 * emits an empty list.
 	 */
 	fun getReport(driverId: String, reportId: String): Observable<ReportResponse> {
-		return if (Session.isRegistered()) {
+		return if (Session.isRegistered) {
 			NetworkClient.setupNetworkCall(cachingStrategy, reportsService) {
 				getReport(driverId, reportId, it)
 			}
@@ -36,7 +36,7 @@ open class ReportsDataDelegate(
 	 * Unregistered sessions get one empty report result, so list screens still receive a value.
 	 */
 	fun getReports(driverId: String): Observable<ReportListResponse> {
-		return if (Session.isRegistered()) {
+		return if (Session.isRegistered) {
 			NetworkClient.setupNetworkCall(cachingStrategy, reportsService) {
 				getReports(driverId, it)
 			}
@@ -50,7 +50,7 @@ open class ReportsDataDelegate(
 	 * strategy.
 	 */
 	fun updateReportStatus(driverId: String, reportId: String): Completable {
-		return if (Session.isRegistered()) {
+		return if (Session.isRegistered) {
 			reportsService.updateReportStatus(driverId, reportId, DriverReport.ReportStatus.READ.name)
 		} else {
 			// With no session there is nothing to update, so this completes at once.

@@ -38,9 +38,9 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
         private val hardcodedComponent =
             Component(
                 componentId = ComponentId.HardcodedReports,
-                name = "hardcodedReports",
+                componentTag = "hardcodedReports",
                 cachingStrategy = CachingStrategy.NetworkOnly,
-                components = emptyList(),
+                elements = emptyList(),
             )
 
         fun newInstance(args: Bundle = Bundle()): ReportsFragment =
@@ -49,7 +49,7 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
             }
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ReportsFragmentBinding =
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ReportsFragmentBinding get() =
         ReportsFragmentBinding::inflate
 
     /**
@@ -100,19 +100,19 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
                                 // goes on the parent manager under this fragment's tag.
                                 RenewalReportDialogFragment
                                     .newInstance(
-                                        layoutId = R.layout.renewal_report_dialog,
-                                        closeReportButtonId = R.id.renewalReportCloseReportButton,
-                                        closeDialogId = R.id.renewalReportDialogCloseIcon,
+                                        dialogLayoutId = R.layout.renewal_report_dialog,
+                                        doneButtonId = R.id.renewalReportCloseReportButton,
+                                        closeIconId = R.id.renewalReportDialogCloseIcon,
                                         viewPolicyButtonId = R.id.renewalReportViewPolicyButton,
-                                        renewalReportData = report.data,
+                                        report = report.data,
                                     ).show(childFragmentManager, resources.getResourceEntryName(R.layout.renewal_report_dialog))
                             }
                             is LearningReport -> {
                                 InfoDialogFragment
                                     .newInstance(
-                                        layoutId = R.layout.learning_period_complete_dialog,
+                                        dialogLayoutId = R.layout.learning_period_complete_dialog,
                                         doneButtonId = R.id.learningPeriodCompleteInfoDialogDoneButton,
-                                        closeDialogId = R.id.learningPeriodCompleteInfoDialogCloseIcon,
+                                        closeIconId = R.id.learningPeriodCompleteInfoDialogCloseIcon,
                                     ).show(requireFragmentManager(), tag)
                             }
                         }
@@ -138,7 +138,7 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
         savedInstanceState: Bundle?,
     ) {
         super.onBind(view, savedInstanceState)
-        viewModel.getReports()
+        viewModel.loadReports()
         // If navigation data carries a ReportId, that report is also fetched; its arrival in the
         // report observer opens its dialog on top of the list.
         NavigationData.getVal(NavigationDataTypes.ReportId)?.let {
@@ -159,19 +159,19 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
                 is RenewalReport -> {
                     RenewalReportDialogFragment
                         .newInstance(
-                            layoutId = R.layout.renewal_report_dialog,
-                            closeReportButtonId = R.id.renewalReportCloseReportButton,
-                            closeDialogId = R.id.renewalReportDialogCloseIcon,
+                            dialogLayoutId = R.layout.renewal_report_dialog,
+                            doneButtonId = R.id.renewalReportCloseReportButton,
+                            closeIconId = R.id.renewalReportDialogCloseIcon,
                             viewPolicyButtonId = R.id.renewalReportViewPolicyButton,
-                            renewalReportData = it.data,
+                            report = it.data,
                         ).show(childFragmentManager, resources.getResourceEntryName(R.layout.renewal_report_dialog))
                 }
                 is LearningReport -> {
                     InfoDialogFragment
                         .newInstance(
-                            layoutId = R.layout.learning_period_complete_dialog,
+                            dialogLayoutId = R.layout.learning_period_complete_dialog,
                             doneButtonId = R.id.learningPeriodCompleteInfoDialogDoneButton,
-                            closeDialogId = R.id.learningPeriodCompleteInfoDialogCloseIcon,
+                            closeIconId = R.id.learningPeriodCompleteInfoDialogCloseIcon,
                         ).show(requireFragmentManager(), tag)
                 }
             }

@@ -1,17 +1,17 @@
 package com.dratetec.cardinal.components.reports.model
 
-import kotlinx.serialization.Decoder
-import kotlinx.serialization.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerialDescriptor
 import kotlinx.serialization.Serializer
-import kotlinx.serialization.encode
-import kotlinx.serialization.internal.StringDescriptor
-import kotlinx.serialization.json.JsonInput
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.withName
+import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable(with = DriverReport.Companion::class)
 sealed class DriverReport {
@@ -57,33 +57,33 @@ sealed class DriverReport {
     companion object : KSerializer<DriverReport> {
 
         override val descriptor : SerialDescriptor =
-            StringDescriptor.withName("DriverReport")
+            PrimitiveSerialDescriptor("DriverReport", PrimitiveKind.STRING)
 
         override fun serialize(encoder: Encoder, value: DriverReport) {
             // A new subclass needs a branch here and a matching report_type case in deserialize.
             when (value) {
-                is LearningReport -> encoder.encode(LearningReport.serializer(), value)
-                is RenewalReport -> encoder.encode(RenewalReport.serializer(), value)
+                is LearningReport -> encoder.encodeSerializableValue(LearningReport.serializer(), value)
+                is RenewalReport -> encoder.encodeSerializableValue(RenewalReport.serializer(), value)
             }
         }
 
         override fun deserialize(decoder: Decoder): DriverReport {
             // Only JSON input works, because report_type has to be read from the object before a
             // concrete serializer can be chosen.
-            val input = decoder as? JsonInput
-                ?: throw SerializationException("Expected JsonInput for ${decoder::class}")
-            val tree = input.decodeJson()
+            val input = decoder as? JsonDecoder
+                ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
+            val tree = input.decodeJsonElement()
             val jsonObject = tree as? JsonObject
-                ?: throw SerializationException("Expected JsonObject for ${input.decodeJson()::class }")
+                ?: throw SerializationException("Expected JsonObject for ${input.decodeJsonElement()::class }")
 
             // A missing or non-primitive report_type fails here; the value must match a constant
             // below exactly, case included.
-            val type = jsonObject.getPrimitive("report_type").content
+            val type = jsonObject.getValue("report_type").jsonPrimitive.content
             return when (type) {
                 // The tree is turned back into text and parsed again, so the subclass serializer
                 // decodes the full object, including report_type.
-                REPORT_TYPE_LEARNING -> decoder.json.parse(LearningReport.serializer(), jsonObject.toString())
-                REPORT_TYPE_RENEWAL -> decoder.json.parse(RenewalReport.serializer(), jsonObject.toString())
+                REPORT_TYPE_LEARNING -> input.json.decodeFromString(LearningReport.serializer(), jsonObject.toString())
+                REPORT_TYPE_RENEWAL -> input.json.decodeFromString(RenewalReport.serializer(), jsonObject.toString())
                 else -> throw SerializationException("Type $type not supported")
             }
         }

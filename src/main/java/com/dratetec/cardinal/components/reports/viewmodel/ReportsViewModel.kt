@@ -24,8 +24,8 @@ open class ReportsViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    private val reportsDelegate: ReportsDataDelegate = ReportsDataDelegate(cacheStrategy = component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    private val reportsDelegate: ReportsDataDelegate = ReportsDataDelegate(cachingStrategy = component.cachingStrategy),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,
@@ -51,13 +51,12 @@ open class ReportsViewModel @JvmOverloads constructor(
      */
     fun getReport(reportId: String) {
         addDetachDisposable(
-            networkCallSubscribe(
-                observable = reportsDelegate.getReport(
+            reportsDelegate.getReport(
                     driverId = Session.driverId,
                     reportId = reportId
-                ).subscribeOnIoObserveOnUi(),
-                successAction = { mutableReport.postValue(it.report) },
-                errorAction = { mutableReport.postValue(null) }
+                ).subscribeOnIoObserveOnUi().networkCallSubscribe(
+                onNext = { mutableReport.postValue(it.report) },
+                onError = { mutableReport.postValue(null) }
             )
         )
     }
@@ -67,16 +66,15 @@ open class ReportsViewModel @JvmOverloads constructor(
      */
     fun loadReports() {
         addDetachDisposable(
-            networkCallSubscribe(
-                observable = reportsDelegate.getReports(driverId = Session.driverId).subscribeOnIoObserveOnUi(),
-                successAction = {
+            reportsDelegate.getReports(driverId = Session.driverId).subscribeOnIoObserveOnUi().networkCallSubscribe(
+                onNext = {
                     mutableReports.postValue(it.reports)
                     mutableNoItemsVisibility.postValue(
                         if (it.reports.isEmpty()) VisibilityType.Visible
                         else VisibilityType.InvisibilityType.Gone
                     )
                 },
-                errorAction = {
+                onError = {
                     mutableReports.postValue(emptyList())
                     mutableNoItemsVisibility.postValue(VisibilityType.Visible)
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * timestamp becomes 0.
  */
 @Serializable
-internal data class WalletItemResponse (
+data class WalletItemResponse (
     val reward: Float? = null,
     @SerialName("next_period")
     val nextPeriod: Int,

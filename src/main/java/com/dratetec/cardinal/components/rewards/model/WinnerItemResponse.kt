@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so a missing name or amount fails decoding.
  */
 @Serializable
-internal data class WinnerItemResponse (
+data class WinnerItemResponse (
     val name: String,
     val amount: Float
 )

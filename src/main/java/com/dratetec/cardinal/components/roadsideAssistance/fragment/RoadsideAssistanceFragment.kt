@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function3
 
 open class RoadsideAssistanceFragment : BaseFragment<RoadsideAssistanceViewModel, ViewDataBinding>() {
 
-  override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> {
+  override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
     // The tag must map to an inflater of this exact type; a missing entry or another type throws
     // here, before any inflation.
-    return OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
+    return OverrideManager.viewDataBindingTable[component.componentTag] as ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)
   }
 
   override fun shouldExpandVertically() = false

@@ -31,12 +31,12 @@ class ScorePolicyHeaderDataDelegate(
         fromDate: LocalDate? = DEFAULT_START_DATE,
         toDate: LocalDate? = LocalDate.now()
     ): Observable<DistractionDetail> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
                 // This four-argument call resolves on the service receiver, not on this method.
                 // Null dates are passed through as null; others go as ISO yyyy-MM-dd.
                 getDistractionDetail(
-                    Session.getDriverId(),
+                    Session.driverId,
                     it,
                     fromDate?.format(DateTimeFormatter.ISO_LOCAL_DATE),
                     toDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
@@ -49,9 +49,9 @@ class ScorePolicyHeaderDataDelegate(
         }
 
     fun getEnrollmentPhase(): Observable<String> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getProfile(Session.getDriverId(), it)
+                getProfile(Session.driverId, it)
             }
         } else {
             // Unregistered sessions go through the same mapping using the empty profile's mode.
@@ -59,9 +59,9 @@ class ScorePolicyHeaderDataDelegate(
         }.map { it.enrollmentPhase.mode }
 
     fun getPolicyDiscount(): Observable<Optional<PolicyDiscountInfo>> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getProfile(Session.getDriverId(), it)
+                getProfile(Session.driverId, it)
             }
         } else {
             Observable.just(getEmptyDriverProfile())
@@ -87,36 +87,36 @@ class ScorePolicyHeaderDataDelegate(
             }
 
     fun getProfile(): Observable<DriverProfile> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getProfile(Session.getDriverId(), it)
+                getProfile(Session.driverId, it)
             }
         } else {
             Observable.just(getEmptyDriverProfile())
         }
 
     fun getScore(): Observable<DriverScore> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getScore(Session.getDriverId(), it)
+                getScore(Session.driverId, it)
             }
         } else {
             Observable.just(getEmptyScore())
         }
 
     fun getScoreAverage(): Observable<ScoreAverage> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getScoreAverage(Session.getDriverId(), it)
+                getScoreAverage(Session.driverId, it)
             }
         } else {
             Observable.just(ScoreAverage())
         }
 
     fun isEnrollmentLocked(): Observable<Boolean> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getProfile(Session.getDriverId(), it)
+                getProfile(Session.driverId, it)
             }
         } else {
             Observable.just(getEmptyDriverProfile())
@@ -126,9 +126,9 @@ class ScorePolicyHeaderDataDelegate(
         }
 
     fun isInLearningOrPreLearningPeriod(): Observable<Boolean> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, driverProfileService) {
-                getProfile(Session.getDriverId(), it)
+                getProfile(Session.driverId, it)
             }
         } else {
             Observable.just(getEmptyDriverProfile())

@@ -40,9 +40,9 @@ open class DrivingScoreFragment: BaseFragment<DrivingScoreViewModel, ViewDataBin
         }
     }
 
-    override fun getViewBindingInflater(): (inflater: LayoutInflater,
+    override val viewBindingInflater: (inflater: LayoutInflater,
                                             container: ViewGroup?,
-                                            attachToParent: Boolean) -> ViewDataBinding {
+                                            attachToParent: Boolean) -> ViewDataBinding get() {
         // Throws if no binding is registered for this component's tag.
         return OverrideManager.viewDataBindingTable[component.componentTag]!!
     }

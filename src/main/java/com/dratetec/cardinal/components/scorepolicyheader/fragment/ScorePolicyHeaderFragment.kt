@@ -126,12 +126,12 @@ open class ScorePolicyHeaderFragment :
             .get(ScorePolicyHeaderViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding> {
+    override val viewBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> get() {
         // The table must map componentTag to an inflater of exactly this type; a missing entry
         // makes the cast throw.
         @Suppress("UNCHECKED_CAST")
-        return OverrideManager.getViewDataBindingTable()
-            .get(component.componentTag) as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+        return OverrideManager.viewDataBindingTable
+            .get(component.componentTag) as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
     }
 
     override fun onAttach(context: Context) {

@@ -33,6 +33,7 @@ import kotlin.math.roundToInt
 import org.threeten.bp.Instant
 
 import timber.log.Timber
+import com.dratetec.cardinal.constants.Constants
 
 /**
  * A [ViewModel] that gets and translates Driving Score.
@@ -43,7 +44,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     private val scorePolicyHeaderDataDelegate: ScorePolicyHeaderDataDelegate = ScorePolicyHeaderDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,
@@ -86,16 +87,15 @@ class DrivingScoreViewModel @JvmOverloads constructor(
         // zip emits only once both the profile and the score have emitted, pairing them in order.
         // An error from either goes to onError.
         val combinedObservables = Observable.zip(
-            scorePolicyHeaderDataDelegate.profile,
-            scorePolicyHeaderDataDelegate.score,
+            scorePolicyHeaderDataDelegate.getProfile(),
+            scorePolicyHeaderDataDelegate.getScore(),
             BiFunction<DriverProfile, DriverScore, Pair<DriverProfile, DriverScore>> { driverProfile: DriverProfile, driverScore: DriverScore ->
                 Pair(driverProfile, driverScore)
             }
         )
         addDetachDisposable(
-            networkCallSubscribe(
-                combinedObservables.subscribeOnIoObserveOnUi(),
-                onSuccess = { pair ->
+            combinedObservables.subscribeOnIoObserveOnUi().networkCallSubscribe(
+                onNext = { pair ->
                     val (driverProfileData, driverScore) = pair
 
                     if (shouldShowCalculatingState &&
@@ -162,7 +162,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
 
     private fun updateSwitcherState(state: ElementId) {
         // Every switcher that has a state with this id is moved to it, not just one.
-        viewDelegate.switchers.values.filter { s ->
+        viewDelegate.switchers.getValues().filter { s ->
             s.states.any { it.id == state }
         }.forEach { switcher ->
             switcher.currentState = state
@@ -185,9 +185,9 @@ class DrivingScoreViewModel @JvmOverloads constructor(
     fun createViewableList(): List<ScoreListItem> {
         // An item is kept only if every filter accepts it, so an empty filter list keeps all
         // items.
-        return viewDelegate.listItems.values
+        return viewDelegate.listItems.getValues()
             .asSequence()
-            .map { item -> toScoreListItem(item) }
+            .map { item -> item.toScoreListItem() }
             .filter { scoreListItem ->
                 subScoreFilters.all { subScoreFilter ->
                     subScoreFilter.filterSubScore(
@@ -269,7 +269,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
     ) {
         // With no score the bar sits at 0 and its thumb is hidden.
         seekBar.initialProgress = progress ?: 0
-        seekBar.thumb.setVisible(progress != null)
+        seekBar.thumb.visible = progress != null
         seekBar.id.notifyChange()
     }
 
@@ -298,4 +298,215 @@ class DrivingScoreViewModel @JvmOverloads constructor(
 
         switcher.id.notifyChange()
     }
+}
+
+/**
+ * Returns the receiver unchanged when present. Only a null is replaced, with a default built for
+ * the same id so the view can still bind it by id. The default formatted text is given an empty
+ * list.
+ */
+private fun Resource.FormattedText?.toFormattedTextResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultFormattedText(id, emptyList())
+
+/**
+ * Same rule as the other fallbacks: a found switcher is kept as is, and a null becomes the default
+ * switcher for this id.
+ */
+private fun Resource.Switcher?.toSwitcherResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultSwitcher(id)
+
+/**
+ * A found shape is kept as is, and a null becomes the default shape for this id.
+ */
+private fun Resource.Shape?.toShapeResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultShape(id)
+
+/**
+ * A found image is kept as is, and a null becomes the default image for this id.
+ */
+private fun Resource.Image?.toImageResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultImage(id)
+
+/**
+ * A found text is kept as is, and a null becomes the default text for this id.
+ */
+private fun Resource.Text?.toTextResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultText(id)
+
+/**
+ * A found seek bar is kept as is, and a null becomes the default seek bar for this id.
+ */
+private fun Resource.SeekBar?.toSeekBarResource(id: ElementId) =
+    this ?: Constants.ViewObjects.defaultSeekBar(id)
+
+/**
+ * Builds a ScoreListItem in which every element field is non-null. Each field is looked up in
+ * subElements by both resource type and id. An element whose id matches but whose type differs is
+ * ignored, and the default is used instead. When an id appears more than once, the first match in
+ * list order wins and the rest are dropped. With an empty subElements, every field falls back to
+ * its default. Each field rescans the whole list, so the work grows with the number of fields
+ * times the number of sub-elements.
+ */
+fun Resource.StaticListItem.toScoreListItem(): ScoreListItem {
+    // Each id is read once into a local and reused both as the match key and as the id of the
+    // fallback. That way a default element always carries the same id it was looked up by.
+    val subScoreImageId = ElementIds.SubScore.SubElementId.subScoreImage
+    val subScoreHeaderTextId = ElementIds.SubScore.SubElementId.subScoreHeaderText
+    val subScoreDescriptionTextId = ElementIds.SubScore.SubElementId.subScoreDescriptionText
+    val subScoreSliderTitleId = ElementIds.SubScore.SubElementId.subScoreSliderTitle
+    val sliderId = ElementIds.SubScore.SubElementId.slider
+    val sliderSwitcherId = ElementIds.SubScore.SubElementId.sliderSwitcher
+    val sliderLeftTextId = ElementIds.SubScore.SubElementId.sliderLeftText
+    val sliderRightTextId = ElementIds.SubScore.SubElementId.sliderRightText
+    val tipArrowUpId = ElementIds.SubScore.SubElementId.tipArrowUp
+    val tipImageId = ElementIds.SubScore.SubElementId.tipImage
+    val tipTextId = ElementIds.SubScore.SubElementId.tipText
+    val separatorBarId = ElementIds.SubScore.SubElementId.separatorBar
+    val scoreTitleTextId = ElementIds.SubScore.SubElementId.scoreTitleText
+    val scoreSubTitleTextId = ElementIds.SubScore.SubElementId.scoreSubTitleText
+    val sliderHeaderTextId = ElementIds.SubScore.SubElementId.sliderHeaderText
+    val scoreOvalId = ElementIds.SubScore.SubElementId.scoreOval
+    val scoreDescriptionTextId = ElementIds.SubScore.SubElementId.scoreDescriptionText
+    val scoreValueId = ElementIds.SubScore.SubElementId.scoreText
+    val scoreValueSwitcherId = ElementIds.SubScore.SubElementId.scoreTextSwitcher
+    val contextualImageId = ElementIds.SubScore.SubElementId.contextualImage
+    val backgroundBottomId = ElementIds.SubScore.SubElementId.bottomBackgroundView
+    val backgroundTopId = ElementIds.SubScore.SubElementId.topBackgroundView
+    val breakDownLabelId = ElementIds.SubScore.SubElementId.breakDownLabel
+    val downArrowImageId = ElementIds.SubScore.SubElementId.downArrowImage
+    val phoneUsageHeaderId = ElementIds.SubScore.SubElementId.phoneUsageHeader
+    val handHeldImageId = ElementIds.SubScore.SubElementId.handHeldImage
+    val phoneUseImageId = ElementIds.SubScore.SubElementId.phoneUseImage
+    val focusedDrivingImageId = ElementIds.SubScore.SubElementId.focusedDrivingImage
+    val phoneInHandTextId = ElementIds.SubScore.SubElementId.phoneInHandText
+    val handHeldCallsTextId = ElementIds.SubScore.SubElementId.handHeldCallsText
+    val focusedTimeTextId = ElementIds.SubScore.SubElementId.focusedTimeText
+    val phoneInHandScoreId = ElementIds.SubScore.SubElementId.phoneInHandScore
+    val handHeldCallsScoreId = ElementIds.SubScore.SubElementId.handHeldCallsScore
+    val focusedTimeScoreId = ElementIds.SubScore.SubElementId.focusedTimeScore
+    val percentTextId = ElementIds.SubScore.SubElementId.percentText
+    val sliderAverageId = ElementIds.SubScore.SubElementId.sliderAverage
+    // Arguments are positional and must follow the order of the ScoreListItem constructor. Many
+    // neighbouring parameters share a type, especially the Text ones, so a swap or an insertion
+    // would still compile and silently bind the wrong element. backgroundColor is the only value
+    // passed straight through from this list item rather than looked up in subElements.
+    return ScoreListItem(
+        id,
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == subScoreImageId }.toImageResource(
+                subScoreImageId
+            ),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == subScoreHeaderTextId }.toTextResource(
+                subScoreHeaderTextId
+            ),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == subScoreDescriptionTextId }
+            .toTextResource(subScoreDescriptionTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == subScoreSliderTitleId }.toTextResource(
+                subScoreSliderTitleId
+            ),
+        subElements.filterIsInstance<Resource.SeekBar>()
+            .firstOrNull { resource -> resource.id == sliderId }.toSeekBarResource(sliderId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == sliderLeftTextId }
+            .toTextResource(sliderLeftTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == sliderRightTextId }
+            .toTextResource(sliderRightTextId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == tipImageId }.toImageResource(tipImageId),
+        subElements.filterIsInstance<Resource.FormattedText>()
+            .firstOrNull { resource -> resource.id == tipTextId }.toFormattedTextResource(
+                tipTextId
+            ),
+        subElements.filterIsInstance<Resource.Shape>()
+            .firstOrNull { resource -> resource.id == separatorBarId }.toShapeResource(
+                separatorBarId
+            ),
+        backgroundColor,
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id === scoreTitleTextId }.toTextResource(
+                scoreTitleTextId
+            ),
+        subElements.filterIsInstance<Resource.Switcher>()
+            .firstOrNull { resource -> resource.id == scoreSubTitleTextId }
+            .toSwitcherResource(scoreSubTitleTextId),
+        subElements.filterIsInstance<Resource.Switcher>()
+            .firstOrNull { resource -> resource.id == scoreDescriptionTextId }
+            .toSwitcherResource(scoreDescriptionTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == scoreValueId }
+            .toTextResource(scoreValueId),
+        subElements.filterIsInstance<Resource.Switcher>()
+            .firstOrNull { resource -> resource.id == scoreValueSwitcherId }
+            .toSwitcherResource(scoreValueSwitcherId),
+        subElements.filterIsInstance<Resource.Switcher>()
+            .firstOrNull { resource -> resource.id == sliderHeaderTextId }
+            .toSwitcherResource(sliderHeaderTextId),
+        subElements.filterIsInstance<Resource.Switcher>()
+            .firstOrNull { resource -> resource.id == sliderSwitcherId }
+            .toSwitcherResource(sliderSwitcherId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == contextualImageId }
+            .toImageResource(contextualImageId),
+        subElements.filterIsInstance<Resource.Shape>()
+            .firstOrNull { resource -> resource.id == backgroundBottomId }.toShapeResource(
+                backgroundBottomId
+            ),
+        subElements.filterIsInstance<Resource.Shape>()
+            .firstOrNull { resource -> resource.id == backgroundTopId }.toShapeResource(
+                backgroundTopId
+            ),
+        subElements.filterIsInstance<Resource.FormattedText>()
+            .firstOrNull { resource -> resource.id == breakDownLabelId }
+            .toFormattedTextResource(breakDownLabelId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == downArrowImageId }
+            .toImageResource(downArrowImageId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == phoneUsageHeaderId }
+            .toTextResource(phoneUsageHeaderId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == handHeldImageId }
+            .toImageResource(handHeldImageId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == phoneUseImageId }
+            .toImageResource(phoneUseImageId),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == focusedDrivingImageId }
+            .toImageResource(focusedDrivingImageId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == phoneInHandTextId }
+            .toTextResource(phoneInHandTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == handHeldCallsTextId }
+            .toTextResource(handHeldCallsTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == focusedTimeTextId }
+            .toTextResource(focusedTimeTextId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == phoneInHandScoreId }
+            .toTextResource(phoneInHandScoreId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == handHeldCallsScoreId }
+            .toTextResource(handHeldCallsScoreId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == focusedTimeScoreId }
+            .toTextResource(focusedTimeScoreId),
+        subElements.filterIsInstance<Resource.Text>()
+            .firstOrNull { resource -> resource.id == percentTextId }.toTextResource(
+                percentTextId
+            ),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == scoreOvalId }
+            .toImageResource(scoreOvalId),
+        subElements.filterIsInstance<Resource.Shape>()
+            .firstOrNull { resource -> resource.id == sliderAverageId }.toShapeResource(
+                sliderAverageId
+            ),
+        subElements.filterIsInstance<Resource.Image>()
+            .firstOrNull { resource -> resource.id == tipArrowUpId }.toImageResource(tipArrowUpId),
+    )
 }

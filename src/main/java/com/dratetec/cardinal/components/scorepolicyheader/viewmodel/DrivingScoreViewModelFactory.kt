@@ -30,7 +30,7 @@ class DrivingScoreViewModelFactory(
      * injected properly.
      * */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts any supertype of DrivingScoreViewModel, so a request for
         // ViewModel itself gets this class too; the unchecked cast to T relies on that check.
         return if (modelClass.isAssignableFrom(DrivingScoreViewModel::class.java)) {

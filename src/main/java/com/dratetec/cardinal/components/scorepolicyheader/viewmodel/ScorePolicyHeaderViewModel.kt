@@ -56,7 +56,7 @@ class ScorePolicyHeaderViewModel @JvmOverloads constructor(
         component.cachingStrategy
     ),
     private val reportsDataDelegate: ReportsDataDelegate = ReportsDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     private val clock: Clock = Clock.systemUTC()
     ) : ViewModel(
         component,
@@ -159,10 +159,11 @@ class ScorePolicyHeaderViewModel @JvmOverloads constructor(
         }
 
         addDetachDisposable(
-                networkCallSubscribe(subscribeOnIoObserveOnUi(checkForReport),
+                checkForReport.subscribeOnIoObserveOnUi().networkCallSubscribe(
                         { opReport ->
                             when (opReport) {
                                 is Optional.Value -> mutablePolicyDiscountInfo.postValue(opReport.value)
+                                else -> {}
                             }
                         },
                         { error -> Timber.e(error, "Could not retrieve Report") }
@@ -320,16 +321,16 @@ class ScorePolicyHeaderViewModel @JvmOverloads constructor(
         }
 
         addDetachDisposable(
-            networkCallSubscribe(subscribeOnIoObserveOnUi(getDrivingScoreInformation),
+            getDrivingScoreInformation.subscribeOnIoObserveOnUi().networkCallSubscribe(
                 {
                     mutableContentCardState.postValue(it)
                     // These lookups assume the switchers and shapes are registered before the
                     // first result arrives. A missing entry throws here inside the success
                     // callback.
-                    viewDelegate.getSwitchers()[ElementIds.ScorePolicyHeader.drivingScoreTitle]!!.currentState = SwitcherUtils.DrivingScoreState.drivingScoreSelected
-                    viewDelegate.getSwitchers()[ElementIds.ScorePolicyHeader.policyDiscountTitle]!!.currentState = SwitcherUtils.PolicyDiscountState.policyDiscountUnselected
-                    viewDelegate.getShapes()[ElementIds.ScorePolicyHeader.drivingScoreSelectedHighlight]!!.visible = true
-                    viewDelegate.getShapes()[ElementIds.ScorePolicyHeader.policyDiscountSelectedHighlight]!!.visible = false
+                    viewDelegate.switchers[ElementIds.ScorePolicyHeader.drivingScoreTitle]!!.currentState = SwitcherUtils.DrivingScoreState.DrivingScoreSelected
+                    viewDelegate.switchers[ElementIds.ScorePolicyHeader.policyDiscountTitle]!!.currentState = SwitcherUtils.PolicyDiscountState.PolicyDiscountUnselected
+                    viewDelegate.shapes[ElementIds.ScorePolicyHeader.drivingScoreSelectedHighlight]!!.visible = true
+                    viewDelegate.shapes[ElementIds.ScorePolicyHeader.policyDiscountSelectedHighlight]!!.visible = false
                     // Listeners are notified only after all four states are set, so the header
                     // never redraws half-switched.
                     notifyViewsUpdated()
@@ -370,13 +371,13 @@ class ScorePolicyHeaderViewModel @JvmOverloads constructor(
         }
 
         addDetachDisposable(
-            networkCallSubscribe(subscribeOnIoObserveOnUi(getPolicyDiscountInformation),
+            getPolicyDiscountInformation.subscribeOnIoObserveOnUi().networkCallSubscribe(
                 {
                     mutableContentCardState.postValue(it)
-                    viewDelegate.getSwitchers()[ElementIds.ScorePolicyHeader.drivingScoreTitle]!!.currentState = SwitcherUtils.DrivingScoreState.drivingScoreUnselected
-                    viewDelegate.getSwitchers()[ElementIds.ScorePolicyHeader.policyDiscountTitle]!!.currentState = SwitcherUtils.PolicyDiscountState.policyDiscountSelected
-                    viewDelegate.getShapes()[ElementIds.ScorePolicyHeader.drivingScoreSelectedHighlight]!!.visible = false
-                    viewDelegate.getShapes()[ElementIds.ScorePolicyHeader.policyDiscountSelectedHighlight]!!.visible = true
+                    viewDelegate.switchers[ElementIds.ScorePolicyHeader.drivingScoreTitle]!!.currentState = SwitcherUtils.DrivingScoreState.DrivingScoreUnselected
+                    viewDelegate.switchers[ElementIds.ScorePolicyHeader.policyDiscountTitle]!!.currentState = SwitcherUtils.PolicyDiscountState.PolicyDiscountSelected
+                    viewDelegate.shapes[ElementIds.ScorePolicyHeader.drivingScoreSelectedHighlight]!!.visible = false
+                    viewDelegate.shapes[ElementIds.ScorePolicyHeader.policyDiscountSelectedHighlight]!!.visible = true
                     notifyViewsUpdated()
                 },
                 { error -> Timber.e(error, "Could not retrieve Learning Period status") }
@@ -414,7 +415,7 @@ class ScorePolicyHeaderViewModel @JvmOverloads constructor(
     fun updateReportStatusRead(driverReport: DriverReport) {
         // Failures are only logged. The report's read state stays unchanged locally either way.
         addDetachDisposable((
-                subscribeOnIoObserveOnUi(reportsDataDelegate.updateReportStatus(Session.driverId, driverReport.id))).subscribe(
+                reportsDataDelegate.updateReportStatus(Session.driverId, driverReport.id).subscribeOnIoObserveOnUi()).subscribe(
                 { }, { error -> Timber.e(error, "Failed to update read status") })
         )
     }

@@ -51,15 +51,15 @@ class SettingsFragment : BaseNativeFragment<SettingsViewModel, SettingsFragmentB
     private fun setupRecyclerView() {
         // The settings observer submits into this lateinit adapter, so this must run before that
         // observer first delivers a list.
-        settingsListAdapter = SettingsListAdapter(getViewModel())
+        settingsListAdapter = SettingsListAdapter(viewModel)
 
         // List items never change the view's own size, so RecyclerView can skip relayout of its
         // parent.
-        getViewBinding().settingsFragmentMenuRecyclerView.setHasFixedSize(true)
-        getViewBinding().settingsFragmentMenuRecyclerView.layoutManager =
+        viewBinding.settingsFragmentMenuRecyclerView.setHasFixedSize(true)
+        viewBinding.settingsFragmentMenuRecyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getViewBinding().settingsFragmentMenuRecyclerView.adapter = settingsListAdapter
-        getViewBinding().settingsFragmentMenuRecyclerView.addItemDecoration(
+        viewBinding.settingsFragmentMenuRecyclerView.adapter = settingsListAdapter
+        viewBinding.settingsFragmentMenuRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 context, DividerItemDecoration.VERTICAL
             )
@@ -87,7 +87,7 @@ class SettingsFragment : BaseNativeFragment<SettingsViewModel, SettingsFragmentB
             ).get(SettingsViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SettingsFragmentBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SettingsFragmentBinding get() {
         return SettingsFragmentBinding::inflate
     }
 
@@ -100,17 +100,17 @@ class SettingsFragment : BaseNativeFragment<SettingsViewModel, SettingsFragmentB
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)
-        getViewModel().bindInitialState()
+        viewModel.bindInitialState()
     }
 
     override fun registerViewModelObservers() {
         super.registerViewModelObservers()
 
-        getViewModel().settings
+        viewModel.settings
             .ignoreNulls()
             .observe(this) { settingsListAdapter.submitList(it) }
 
-        getViewModel().signOut
+        viewModel.signOut
             .ignoreNulls()
             .observe(this) {
                 // Sign-out only proceeds after the user confirms. Session preferences are cleared

@@ -19,8 +19,8 @@ open class SettingsViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
-) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, log = analyticsManager) {
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
+) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
     private val mutableSettings = MutableLiveData<List<SettingsListItem>>()
     val settings: LiveData<List<SettingsListItem>> = mutableSettings
@@ -35,7 +35,7 @@ open class SettingsViewModel @JvmOverloads constructor(
         val rightImageId = ElementIds.Settings.SubElementId.settingsRightImage
 
         // One row per entry, in the iteration order of the map's values.
-        return viewDelegate.listItems.values
+        return viewDelegate.listItems.getValues()
             .asSequence()
             .map { item ->
                 val subElements = item.subElements

@@ -15,7 +15,7 @@ class SettingsViewModelFactory(
     private val actionDelegate: ActionDelegate = ActionDelegate()
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The request passes when it is for SettingsViewModel or a supertype, so the unchecked
         // cast holds. The analytics manager uses its default.
         if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {

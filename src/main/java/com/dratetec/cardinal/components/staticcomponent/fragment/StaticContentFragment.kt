@@ -31,8 +31,8 @@ class StaticContentFragment : BaseFragment<ViewModel, ViewDataBinding>() {
      * The !! throws if the override table has no inflater for this component's tag, so every tag
      * routed here must be registered there.
      */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) ->
-    ViewDataBinding = OverrideManager.viewDataBindingTable[component.componentTag]!!
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    ViewDataBinding get() = OverrideManager.viewDataBindingTable[component.componentTag]!!
 
     companion object {
         fun newInstance(component: Component) =

@@ -19,7 +19,7 @@ class StreakDataDelegate(
      * receive a value.
      */
     fun getStreak(driverId: String): Observable<StreakResponse> =
-        if (Session.isRegistered()) {
+        if (Session.isRegistered) {
             NetworkClient.setupNetworkCall(cachingStrategy, service) {
                 getStreak(driverId, it)
             }

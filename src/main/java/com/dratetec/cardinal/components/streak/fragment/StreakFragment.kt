@@ -30,8 +30,8 @@ class StreakFragment : BaseFragment<StreakViewModel, ViewDataBinding>() {
     /**
      * Throws if no binding inflater is registered for this component's tag.
      */
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) ->
-    ViewDataBinding = OverrideManager.viewDataBindingTable[component.componentTag]!!
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    ViewDataBinding get() = OverrideManager.viewDataBindingTable[component.componentTag]!!
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

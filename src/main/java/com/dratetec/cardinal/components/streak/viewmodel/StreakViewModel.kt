@@ -80,7 +80,7 @@ class StreakViewModel @JvmOverloads constructor(
             }
         }
         (viewDelegate.formattedTexts[ElementIds.Streak.title] as Resource.FormattedText)
-            .setValues(listOf(firstNameResource(firstName)))
+            .values = listOf(firstNameResource(firstName))
         ElementIds.Streak.title.notifyChange()
 
         // postValue delivers on the main thread. If several posts happen before dispatch, only the
@@ -138,8 +138,7 @@ class StreakViewModel @JvmOverloads constructor(
             .subscribeOnIoObserveOnUi()
 
         addDetachDisposable(
-            networkCallSubscribe(
-                streakWithFirstNameObservable,
+            streakWithFirstNameObservable.networkCallSubscribe(
                 { response -> onResponseReceived(response.first, response.second) },
                 { Timber.e(it, "Failed to get streaks") }
             )

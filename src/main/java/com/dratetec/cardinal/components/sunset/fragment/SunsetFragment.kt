@@ -37,8 +37,7 @@ class SunsetFragment: BaseFragment<SunsetViewModel, ViewDataBinding>() {
         return ViewModelProviders.of(this, SunsetViewModelFactory(component, routeDelegate)).get(SunsetViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding)?
-    {
+    override val viewBindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) get() {
         // Null when no binding is registered for this component tag.
         return OverrideManager.viewDataBindingTable[component.componentTag]
     }

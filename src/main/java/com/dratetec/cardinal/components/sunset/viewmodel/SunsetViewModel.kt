@@ -12,7 +12,7 @@ import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.constants.ElementIds
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
 import com.dratetec.cardinal.utils.SwitcherUtils
-import com.dratetec.cardinal.utils.getEpochSecond
+import com.dratetec.cardinal.utils.DateUtils.getEpochSecond
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 import timber.log.Timber
 import kotlin.math.roundToInt
@@ -23,7 +23,7 @@ class SunsetViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     override val dataDelegate: SunsetDataDelegate = SunsetDataDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,
@@ -62,8 +62,7 @@ class SunsetViewModel @JvmOverloads constructor(
 
     fun updateUiFromSunsetData() {
         addDetachDisposable(
-            networkCallSubscribe(
-                dataDelegate.getSunsetDiscount().subscribeOnIoObserveOnUi(),
+            dataDelegate.getSunsetDiscount().subscribeOnIoObserveOnUi().networkCallSubscribe(
                 { response: SunsetResponse? ->
                     val data = response?.data
                     // A null response, null data, or a rate of zero or below all show the negative

@@ -21,7 +21,7 @@ class SunsetViewModelFactory(
      * The check above limits T to SunsetViewModel or a supertype, so the cast holds.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for SunsetViewModel or any of its supertypes; any other class throws.
         if (!modelClass.isAssignableFrom(SunsetViewModel::class.java))
             throw Constants.Error.UnknownViewModelClassError(

@@ -56,7 +56,7 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
 
     override fun shouldExpandVertically(): Boolean = true
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         OverrideManager.viewDataBindingTable[component.componentTag]
 
     override fun onAttach(context: Context) {
@@ -89,8 +89,8 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
                 navigateTo(startingPoint ?: "", transitionType)
             }
             else -> {
-                val stack = tabBackStacks[viewModel.selectedTab]
-                    ?: throw IllegalStateException("${viewModel.selectedTab} does not have a back stack initialized")
+                val stack = tabBackStacks[viewModel.getSelectedTab()]
+                    ?: throw IllegalStateException("${viewModel.getSelectedTab()} does not have a back stack initialized")
 
                 when (transitionType) {
                     TransitionType.External.Tab -> {
@@ -99,7 +99,7 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
                             if ((route.endPoint as? EndPoint.Frame)?.frame == startingPoint) {
                                 // The frame belongs to another tab. That tab's stack is cleared
                                 // and its button clicked, and nothing is pushed here.
-                                if (viewModel.selectedTab != route.initiator) {
+                                if (viewModel.getSelectedTab() != route.initiator) {
                                     tabBackStacks[route.initiator]?.clear()
                                     viewModel.performButtonClick(route.initiator)
                                     return
@@ -110,6 +110,7 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
                             }
                         }
                     }
+                    else -> {}
                 }
 
                 // push startingPoint only once to prevent multiple links
@@ -127,7 +128,7 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
 
     private val loadedMenuItems: MutableList<StaticListItem> = ArrayList()
 
-    override fun getCurrentFrameId(): String = currentFrame
+    override val currentFrameId: String get() = currentFrame
 
     /**
      * Set before forwarding, so getCurrentFrameId reports the target frame.
@@ -139,8 +140,8 @@ open class TabBarFragment : BaseFragment<TabBarViewModel, ViewDataBinding>(), Na
 
     override fun navigateBackwards() {
         val stack =
-            tabBackStacks[viewModel.selectedTab]
-                ?: throw IllegalStateException("${viewModel.selectedTab} does not have a back stack initialized")
+            tabBackStacks[viewModel.getSelectedTab()]
+                ?: throw IllegalStateException("${viewModel.getSelectedTab()} does not have a back stack initialized")
 
         // The stack must hold at least one frame. Popping the last one hands back navigation to
         // the host.

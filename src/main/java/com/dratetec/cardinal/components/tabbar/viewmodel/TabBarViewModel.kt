@@ -36,7 +36,7 @@ class TabBarViewModel(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component = component,
     routeDelegate = routeDelegate,
@@ -68,7 +68,7 @@ class TabBarViewModel(
         // Clears every switcher before publishing the list, so no tab shows as selected until one
         // is chosen.
         unselectAllSwitchers()
-        mutableTabs.value = viewDelegate.listItems.values.toList()
+        mutableTabs.value = viewDelegate.listItems.getValues().toList()
     }
 
     /**
@@ -79,7 +79,7 @@ class TabBarViewModel(
     private fun setSelectedTab(id: ElementId) {
         selectedTab = id
         unselectAllSwitchers()
-        (viewDelegate.listItems[id] as Resource.StaticListItem).getSubElements().forEach { resource ->
+        (viewDelegate.listItems[id] as Resource.StaticListItem).subElements.forEach { resource ->
             (resource as Resource.Switcher).run {
                 currentState = SwitcherUtils.TabBarState.selected
                 // notifies the selected tab id
@@ -91,8 +91,8 @@ class TabBarViewModel(
     private fun unselectAllSwitchers() {
         // Every sub-element of every list item is cast to Switcher, so a non-switcher child throws
         // here.
-        viewDelegate.listItems.values.forEach { it ->
-            it.getSubElements().forEach { switcher ->
+        viewDelegate.listItems.getValues().forEach { it ->
+            it.subElements.forEach { switcher ->
                 (switcher as Resource.Switcher).run {
                     currentState = SwitcherUtils.TabBarState.unselected
                     // Notifies each switcher's own id, while setSelectedTab notifies the tab id.

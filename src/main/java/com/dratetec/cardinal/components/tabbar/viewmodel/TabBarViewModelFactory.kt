@@ -32,7 +32,7 @@ class TabBarViewModelFactory (
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             // This also matches any supertype of TabBarViewModel. No analyticsManager is passed,
-            // so the constructor default AnalyticsManager.getInstance() is used.
+            // so the constructor default AnalyticsManager.instance is used.
             modelClass.isAssignableFrom(TabBarViewModel::class.java) -> TabBarViewModel(
                 component,
                 routeDelegate,

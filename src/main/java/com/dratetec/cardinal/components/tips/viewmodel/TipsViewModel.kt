@@ -29,11 +29,11 @@ class TipsViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ): ViewModel(component, routeDelegate, viewDelegate,
     actionDelegate, analyticsManager = analyticsManager) {
 
-    private val resourceManager: ResourceManager = Configuration.getResourceManager()
+    private val resourceManager: ResourceManager = Configuration.resourceManager
     private val mutableTipIndex = MutableLiveData<Int>()
     val tipIndex: LiveData<Int> = mutableTipIndex
 
@@ -58,7 +58,7 @@ class TipsViewModel @JvmOverloads constructor(
                 Observable.just(stringPairs)
             }
             else -> {
-                Observable.just(resourceManager.getTipData())
+                Observable.just(resourceManager.tipData)
             }
         }
             .map { pairs ->

@@ -24,7 +24,7 @@ class TipsViewModelFactory (
      * TipsViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             // Any other class throws. The view model is built with its default AnalyticsManager.
             modelClass.isAssignableFrom(TipsViewModel::class.java) ->

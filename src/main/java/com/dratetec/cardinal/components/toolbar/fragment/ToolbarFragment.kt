@@ -26,8 +26,8 @@ open class ToolbarFragment : BaseFragment<ToolbarViewModel, ViewDataBinding>() {
 
     override fun shouldExpandVertically(): Boolean = false
 
-    override fun getViewBindingInflater(): (
-    LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (
+    LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The binding inflater comes from the override table, keyed by this component's tag,
         // rather than from a fixed layout.
         return OverrideManager.viewDataBindingTable.get(

@@ -19,7 +19,7 @@ open class ToolbarViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(
     component,
     routeDelegate,
@@ -33,10 +33,10 @@ open class ToolbarViewModel @JvmOverloads constructor(
     fun bind() {
         // The images map must hold both icon entries, or `!!` throws. Exactly one of the two icons
         // ends up visible.
-        viewDelegate.images.get(ToolbarBackIcon)!!.setVisible(isBackToolbar())
+        viewDelegate.images.get(ToolbarBackIcon)!!.visible = isBackToolbar()
         // Each change is announced right after it is set, so observers read the new visibility.
         ToolbarBackIcon.notifyChange()
-        viewDelegate.images.get(ToolbarMenuIcon)!!.setVisible(!isBackToolbar())
+        viewDelegate.images.get(ToolbarMenuIcon)!!.visible = !isBackToolbar()
         ToolbarMenuIcon.notifyChange()
     }
 
@@ -68,12 +68,12 @@ open class ToolbarViewModel @JvmOverloads constructor(
         val isVisible = !isBackToolbar() && Session.driverDesignation == "PRIMARY" && Session.numberOfUnregisteredRelatedDrivers > 0
         // Both casts throw if the entry is missing or holds another resource type.
         with(viewDelegate.shapes.get(BadgeBackground) as Resource.Shape) {
-            setVisible(isVisible)
+            visible = isVisible
             id.notifyChange()
         }
         with(viewDelegate.textViews.get(BadgeCount) as Resource.Text) {
-            setVisible(isVisible)
-            setValue(Session.numberOfUnregisteredRelatedDrivers.toString())
+            visible = isVisible
+            value = Session.numberOfUnregisteredRelatedDrivers.toString()
             id.notifyChange()
         }
     }

@@ -22,7 +22,7 @@ class ToolbarViewModelFactory (
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ToolbarViewModel::class.java)) {
             // No analytics manager is passed here, so the constructor default
-            // AnalyticsManager.getInstance() is used.
+            // AnalyticsManager.instance is used.
             return ToolbarViewModel(component, routeDelegate, viewDelegate, actionDelegate) as T
         }
         // Any other requested class fails here, with this factory's name in the error.

@@ -26,7 +26,7 @@ class TrapdoorFragment : BaseFragment<TrapdoorViewModel, ViewDataBinding>() {
             ViewModelProviders.of(this, TrapdoorViewModelFactory(component, routeDelegate))
                     .get(TrapdoorViewModel::class.java)
 
-    override fun getViewBindingInflater() = OverrideManager.viewDataBindingTable[component.componentTag]
+    override val viewBindingInflater get() = OverrideManager.viewDataBindingTable[component.componentTag]
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

@@ -17,7 +17,7 @@ class TrapdoorViewModelFactory(private val component: Component,
                                private val viewDelegate: ViewDelegate = ViewDelegate(),
                                private val actionDelegate: ActionDelegate = ActionDelegate()) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass.isAssignableFrom(TrapdoorViewModel::class.java)) {
                 // The cast holds because T is TrapdoorViewModel or one of its supertypes.
                 @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,7 @@ open class TripListDataDelegate(
         // This call always uses NetworkFallsBackToCache and ignores the constructor's
         // cachingStrategy.
         return NetworkClient.setupNetworkCall(CachingStrategy.NetworkFallsBackToCache, tripDetailsService) {
-            service, _ -> service.getTripDetails(tripId, CachingStrategy.NetworkFallsBackToCache)
+            getTripDetails(tripId, CachingStrategy.NetworkFallsBackToCache)
         }
     }
 
@@ -46,12 +46,12 @@ open class TripListDataDelegate(
         val nDaysAgo = earliestDate.atStartOfDay().toEpochSecond(ZoneOffset.UTC)
 
         // The list request uses the constructor's cachingStrategy.
-        return NetworkClient.setupNetworkCall(cachingStrategy, tripListService) { service, caching ->
-            service.getTripList(
+        return NetworkClient.setupNetworkCall(cachingStrategy, tripListService) { caching ->
+            getTripList(
                     driverId = Session.driverId,
-                    startTime = nDaysAgo,
-                    endTime = now.epochSecond,
-                    caching = caching
+                    startTimeSec = nDaysAgo,
+                    endTimeSec = now.epochSecond,
+                    cachingStrategy = caching
             )
         }
     }
@@ -62,7 +62,7 @@ open class TripListDataDelegate(
      */
     fun getTrips(callback: (Result<List<TripModel>>) -> Unit) {
         disposables.add(
-                subscribeOnIoObserveOnUi(getTrips())
+                getTrips().subscribeOnIoObserveOnUi()
                         .subscribe({ response ->
                             val trips = response.data.trips.map { it.toTripModel() }
                             callback(Result.success(trips))

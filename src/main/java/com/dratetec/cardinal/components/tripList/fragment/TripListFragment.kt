@@ -90,8 +90,8 @@ open class TripListFragment : BaseFragment<TripListViewModel, ViewDataBinding>()
      * a wrong function type only fails when it is called.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater() =
-        OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+    override val viewBindingInflater get() =
+        OverrideManager.viewDataBindingTable[component.componentTag] as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

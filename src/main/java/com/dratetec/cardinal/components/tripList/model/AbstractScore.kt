@@ -2,18 +2,18 @@ package com.dratetec.cardinal.components.tripList.model
 
 import android.os.Parcelable
 
-import kotlinx.serialization.Decoder
-import kotlinx.serialization.Encoder
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerialDescriptor
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializer
-import kotlinx.serialization.encode
-import kotlinx.serialization.withName
-import kotlinx.serialization.internal.StringDescriptor
-import kotlinx.serialization.json.JsonInput
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Concrete score classes are chosen from the JSON "type" field by ScoreSerializer, so no class
@@ -26,33 +26,33 @@ interface AbstractScore: Parcelable {
 
     @Serializer(forClass = AbstractScore::class)
     object ScoreSerializer : KSerializer<AbstractScore> {
-        override val descriptor: SerialDescriptor = StringDescriptor.withName("AbstractScore")
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("AbstractScore", PrimitiveKind.STRING)
 
         // Picks the concrete score serializer from the object's "type" field
         override fun deserialize(decoder: Decoder): AbstractScore {
             // Only JSON decoding works, because the type must be read before the rest of the
             // object is decoded.
-            val input = decoder as? JsonInput ?: throw SerializationException("Expected JsonInput for ${decoder::class}")
-            val jsonObject = input.decodeJson() as? JsonObject ?: throw SerializationException("Expected JsonObject for ${input.decodeJson()::class}")
+            val input = decoder as? JsonDecoder ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
+            val jsonObject = input.decodeJsonElement() as? JsonObject ?: throw SerializationException("Expected JsonObject for ${input.decodeJsonElement()::class}")
             // Fails if "type" is absent or not a primitive.
-            val scoreType = jsonObject.getPrimitive("type").content
+            val scoreType = jsonObject.getValue("type").jsonPrimitive.content
             // The object is turned back into text and parsed a second time by the chosen
             // serializer, "type" included.
             val obj = jsonObject.toString()
 
             // The string must match a ScoreType serial name, else parsing fails; this when is
             // exhaustive, so a new ScoreType value needs a branch here.
-            return when (input.json.parse(ScoreType.serializer(), scoreType)) {
-                ScoreType.OVERALL -> input.json.parse(OverallScore.serializer(), obj)
-                ScoreType.HARSH_BRAKE -> input.json.parse(BrakeScore.serializer(), obj)
-                ScoreType.NON_CALL_PHONE_USAGE -> input.json.parse(NonCallPhoneUsageScore.serializer(), obj)
-                ScoreType.PHONE_CALL_HANDS_FREE -> input.json.parse(PhoneCallHandsFreeScore.serializer(), obj)
-                ScoreType.PHONE_CALL_IN_HAND -> input.json.parse(PhoneCallInHandScore.serializer(), obj)
-                ScoreType.DISTRACTION -> input.json.parse(DistractionScore.serializer(), obj)
-                ScoreType.MILEAGE -> input.json.parse(MileageScore.serializer(), obj)
-                ScoreType.HRDT -> input.json.parse(HRDTScore.serializer(), obj)
-                ScoreType.SPEEDING -> input.json.parse(SpeedingScore.serializer(), obj)
-                ScoreType.ACCELERATION -> input.json.parse(AccelerationScore.serializer(), obj)
+            return when (input.json.decodeFromString(ScoreType.serializer(), scoreType)) {
+                ScoreType.OVERALL -> input.json.decodeFromString(OverallScore.serializer(), obj)
+                ScoreType.HARSH_BRAKE -> input.json.decodeFromString(BrakeScore.serializer(), obj)
+                ScoreType.NON_CALL_PHONE_USAGE -> input.json.decodeFromString(NonCallPhoneUsageScore.serializer(), obj)
+                ScoreType.PHONE_CALL_HANDS_FREE -> input.json.decodeFromString(PhoneCallHandsFreeScore.serializer(), obj)
+                ScoreType.PHONE_CALL_IN_HAND -> input.json.decodeFromString(PhoneCallInHandScore.serializer(), obj)
+                ScoreType.DISTRACTION -> input.json.decodeFromString(DistractionScore.serializer(), obj)
+                ScoreType.MILEAGE -> input.json.decodeFromString(MileageScore.serializer(), obj)
+                ScoreType.HRDT -> input.json.decodeFromString(HRDTScore.serializer(), obj)
+                ScoreType.SPEEDING -> input.json.decodeFromString(SpeedingScore.serializer(), obj)
+                ScoreType.ACCELERATION -> input.json.decodeFromString(AccelerationScore.serializer(), obj)
             }
         }
 
@@ -60,16 +60,16 @@ interface AbstractScore: Parcelable {
             // Each branch writes the concrete class's own fields, including "type", which
             // deserialize reads back.
             when (obj) {
-                is OverallScore -> encoder.encode(OverallScore.serializer(), obj)
-                is BrakeScore -> encoder.encode(BrakeScore.serializer(), obj)
-                is NonCallPhoneUsageScore -> encoder.encode(NonCallPhoneUsageScore.serializer(), obj)
-                is PhoneCallHandsFreeScore -> encoder.encode(PhoneCallHandsFreeScore.serializer(), obj)
-                is PhoneCallInHandScore -> encoder.encode(PhoneCallInHandScore.serializer(), obj)
-                is DistractionScore -> encoder.encode(DistractionScore.serializer(), obj)
-                is MileageScore -> encoder.encode(MileageScore.serializer(), obj)
-                is HRDTScore -> encoder.encode(HRDTScore.serializer(), obj)
-                is SpeedingScore -> encoder.encode(SpeedingScore.serializer(), obj)
-                is AccelerationScore -> encoder.encode(AccelerationScore.serializer(), obj)
+                is OverallScore -> encoder.encodeSerializableValue(OverallScore.serializer(), obj)
+                is BrakeScore -> encoder.encodeSerializableValue(BrakeScore.serializer(), obj)
+                is NonCallPhoneUsageScore -> encoder.encodeSerializableValue(NonCallPhoneUsageScore.serializer(), obj)
+                is PhoneCallHandsFreeScore -> encoder.encodeSerializableValue(PhoneCallHandsFreeScore.serializer(), obj)
+                is PhoneCallInHandScore -> encoder.encodeSerializableValue(PhoneCallInHandScore.serializer(), obj)
+                is DistractionScore -> encoder.encodeSerializableValue(DistractionScore.serializer(), obj)
+                is MileageScore -> encoder.encodeSerializableValue(MileageScore.serializer(), obj)
+                is HRDTScore -> encoder.encodeSerializableValue(HRDTScore.serializer(), obj)
+                is SpeedingScore -> encoder.encodeSerializableValue(SpeedingScore.serializer(), obj)
+                is AccelerationScore -> encoder.encodeSerializableValue(AccelerationScore.serializer(), obj)
             }
         }
     }

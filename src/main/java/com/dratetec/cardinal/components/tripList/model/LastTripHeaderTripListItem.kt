@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.dratetec.cardinal.utils.MapPinDetails
 
 class LastTripHeaderTripListItem(
-    val trip: Trip, val mapPinDetails: MapPinDetails?, val mapPinImages: Pair<Bitmap, Bitmap>
+    val trip: Trip, val mapPinDetails: MapPinDetails?, val mapPinImages: Pair<Bitmap?, Bitmap?>
 ) : TripListItemType() {
 
     private companion object {

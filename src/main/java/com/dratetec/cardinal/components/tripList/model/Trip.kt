@@ -124,16 +124,16 @@ data class Trip(
             startAddress.city,
             startAddress.state,
             AddressUtils.valueOfName(startAddress.state).stateAbbreviation,
-            latLng = null
+            country = null
         ),
         TripLocationModel(
             endAddress.city,
             endAddress.state,
             AddressUtils.valueOfName(endAddress.state).stateAbbreviation,
-            latLng = null
+            country = null
         ),
-        totalDings = dings?.total ?: 0,
-        distanceMeters = distanceMeters,
+        dingCount = dings?.total ?: 0,
+        distanceInMeters = distanceMeters,
         startTime = Date(startTimeSeconds.toLong() * 1000),
         endTime = Date(endTimeSeconds.toLong() * 1000),
         tripMode = correctedTripMode() ?: predictedTripMode() ?: TripModeModel.NOT_A_CAR

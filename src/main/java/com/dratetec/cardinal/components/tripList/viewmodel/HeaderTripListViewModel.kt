@@ -35,7 +35,7 @@ class HeaderTripListViewModel(
         return firstDate.year == secondDate.year && firstDate.dayOfYear == secondDate.dayOfYear
     }
 
-    override fun computeWidgetVisibilityStates(){
+    fun computeWidgetVisibilityStates(){
         val local = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // Whole seconds are used to match startTimeSeconds. For example, 1_700_000_000_123 ms
         // becomes 1_700_000_000 s.
@@ -53,9 +53,9 @@ class HeaderTripListViewModel(
 
         // Today is checked before yesterday, and anything older falls through to normal.
         val id: ElementId = when {
-            compareDates(todayDate, tripDate) -> SwitcherUtils.TripStartDateState.today
-            compareDates(yesterdayDate, tripDate) -> SwitcherUtils.TripStartDateState.yesterday
-            else -> SwitcherUtils.TripStartDateState.normal
+            compareDates(todayDate, tripDate) -> SwitcherUtils.TripStartDateState.Today
+            compareDates(yesterdayDate, tripDate) -> SwitcherUtils.TripStartDateState.Yesterday
+            else -> SwitcherUtils.TripStartDateState.Normal
         }
         (viewDelegate.switchers[ElementIds.TripList.HeaderListItem.headerText] as Resource.Switcher).currentState = id
     }

@@ -21,6 +21,6 @@ class LastTripHeaderTripListViewModel(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     val pinDetails: MapPinDetails?,
-    val pinImages: Pair<Bitmap, Bitmap>,
+    val pinImages: Pair<Bitmap?, Bitmap?>,
     analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel (component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager)

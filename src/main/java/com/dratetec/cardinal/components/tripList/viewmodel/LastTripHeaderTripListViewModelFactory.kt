@@ -19,7 +19,7 @@ class LastTripHeaderTripListViewModelFactory(
     private val routeDelegate: RouteDelegate,
     private val networkCallModifier: NetworkCallModifier,
     private val mapPinData: MapPinDetails?,
-    private val mapPinDetails: Pair<Bitmap, Bitmap>,
+    private val mapPinDetails: Pair<Bitmap?, Bitmap?>,
     private val viewDelegate: ViewDelegate = ViewDelegate(),
     private val actionDelegate: ActionDelegate = ActionDelegate()
 ) : ViewModelProvider.Factory {

@@ -17,7 +17,7 @@ class LastTripTripListItemViewModel(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     trip: Trip
 ) : TripListItemViewModel(
     component, routeDelegate, viewDelegate, actionDelegate, analyticsManager,
@@ -36,7 +36,7 @@ class LastTripTripListItemViewModel(
         when (TripMode.from(trip)) {
             // Only driver trips look at totalDings: zero gives the no-alert state, and any other
             // count gives the alert state.
-            TripMode.DRIVER -> elementId = if (trip.totalDings == 0) {
+            TripMode.DRIVER -> elementId = if (trip.getTotalDings() == 0) {
                 SwitcherUtils.TripListTotalDingBackgroundState.driverNoAlert
             } else {
                 SwitcherUtils.TripListTotalDingBackgroundState.driverHasAlert
@@ -46,14 +46,11 @@ class LastTripTripListItemViewModel(
             TripMode.OTHER -> elementId = SwitcherUtils.TripListTotalDingBackgroundState.notACar
         }
 
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingBackgroundSwitcher] as Resource.Switcher).setCurrentState(
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingBackgroundSwitcher] as Resource.Switcher).currentState =
             elementId
-        )
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsLabel] as Resource.Switcher).setCurrentState(
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsLabel] as Resource.Switcher).currentState =
             elementId
-        )
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsCount] as Resource.Switcher).setCurrentState(
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsCount] as Resource.Switcher).currentState =
             elementId
-        )
     }
 }

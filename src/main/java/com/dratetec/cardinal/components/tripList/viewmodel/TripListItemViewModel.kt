@@ -24,7 +24,7 @@ open class TripListItemViewModel(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     protected val trip: Trip
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
@@ -52,7 +52,7 @@ open class TripListItemViewModel(
             TripMode.DRIVER -> {
                 passengerIconVisibilityFlag = false
                 notADriverIconVisibilityFlag = false
-                totalDingBackgroundSwitcherStateID = if (trip.totalDings == 0) {
+                totalDingBackgroundSwitcherStateID = if (trip.getTotalDings() == 0) {
                     SwitcherUtils.TripListTotalDingBackgroundState.driverNoAlert
                 } else {
                     SwitcherUtils.TripListTotalDingBackgroundState.driverHasAlert
@@ -72,15 +72,15 @@ open class TripListItemViewModel(
                 operatorIconSwitcherStateID = SwitcherUtils.TripListOperatorIconState.notACar
             }
         }
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingBackgroundSwitcher] as Resource.Switcher).setCurrentState(totalDingBackgroundSwitcherStateID)
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsLabel] as Resource.Switcher).setCurrentState(totalDingBackgroundSwitcherStateID)
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsCountSwitcher] as Resource.Switcher).setCurrentState(totalDingBackgroundSwitcherStateID)
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.tripModeOperatorIcon] as Resource.Switcher).setCurrentState(operatorIconSwitcherStateID)
-        (viewDelegate.shapes[ElementIds.TripList.TripListItem.totalDingContainer] as Resource.Shape).setVisible(!passengerIconVisibilityFlag && !notADriverIconVisibilityFlag)
-        (viewDelegate.textViews[ElementIds.TripList.TripListItem.dings] as Resource.Text).setVisible(!passengerIconVisibilityFlag && !notADriverIconVisibilityFlag)
-        (viewDelegate.images[ElementIds.TripList.TripListItem.passengerIcon] as Resource.Image).setVisible(passengerIconVisibilityFlag)
-        (viewDelegate.images[ElementIds.TripList.TripListItem.notADriveIcon] as Resource.Image).setVisible(notADriverIconVisibilityFlag)
-        (viewDelegate.textViews[ElementIds.TripList.TripListItem.totalDingsCount] as Resource.Text).setVisible(!passengerIconVisibilityFlag && !notADriverIconVisibilityFlag)
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingBackgroundSwitcher] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsLabel] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsCountSwitcher] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
+        (viewDelegate.switchers[ElementIds.TripList.TripListItem.tripModeOperatorIcon] as Resource.Switcher).currentState = operatorIconSwitcherStateID
+        (viewDelegate.shapes[ElementIds.TripList.TripListItem.totalDingContainer] as Resource.Shape).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
+        (viewDelegate.textViews[ElementIds.TripList.TripListItem.dings] as Resource.Text).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
+        (viewDelegate.images[ElementIds.TripList.TripListItem.passengerIcon] as Resource.Image).visible = passengerIconVisibilityFlag
+        (viewDelegate.images[ElementIds.TripList.TripListItem.notADriveIcon] as Resource.Image).visible = notADriverIconVisibilityFlag
+        (viewDelegate.textViews[ElementIds.TripList.TripListItem.totalDingsCount] as Resource.Text).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
     }
 
     /**

@@ -43,7 +43,7 @@ open class TripListViewModel @JvmOverloads constructor(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     tripListDataDelegate: TripListDataDelegate = TripListDataDelegate(component.cachingStrategy),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : SharedTripListViewModel(
     component,
     routeDelegate,
@@ -200,7 +200,7 @@ open class TripListViewModel @JvmOverloads constructor(
                         .flatMapSingle { tripDetails ->
 
                             val mapPinDetails = MapPinDetails(
-                                mapCoordinates = tripDetails.data.sensors.gps,
+                                tripLocations = tripDetails.data.sensors.gps,
                                 mapResource = viewDelegate.maps[ElementIds.RecentTrip.Map.self] as Resource.Map
                             )
 
@@ -221,8 +221,7 @@ open class TripListViewModel @JvmOverloads constructor(
             }
 
         addDetachDisposable(
-            networkCallSubscribe(
-                fetchTrips.subscribeOnIoObserveOnUi(),
+            fetchTrips.subscribeOnIoObserveOnUi().networkCallSubscribe(
                 {
                     val tripList = it.tripList
 

@@ -75,7 +75,7 @@ class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataBindin
 
     override fun shouldExpandVertically(): Boolean = true
 
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> {
+    override val viewBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> get() {
         // The component tag must have an entry of this function type in viewDataBindingTable, or
         // the cast fails.
         return OverrideManager.viewDataBindingTable[component.componentTag]

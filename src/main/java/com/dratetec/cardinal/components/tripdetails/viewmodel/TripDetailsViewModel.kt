@@ -263,7 +263,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 	private fun showDings(type: DingModel.Type) {
 		resetMap()
 		addDetachDisposable(
-			subscribeOnIoObserveOnUi(dingsLiveData.take(1))
+			dingsLiveData.take(1).subscribeOnIoObserveOnUi()
 				.subscribe(
 					{ dings ->
 						mutableScoreToDrawLiveData.postValue(
@@ -366,7 +366,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 					val switcher = viewDelegate.switchers[it] as Resource.Switcher
 					val states = switcher.states
 					val element = states.firstOrNull {
-						it.id == SwitcherUtils.TripDetailsDingSwitcher.empty
+						it.id == SwitcherUtils.TripDetailsDingSwitcher.Empty
 					}
 					// A switcher with six states has the graded variants: selected and unselected
 					// times Perfect, Good and Bad, which is 2 × 3 = 6. Any other switcher only
@@ -375,11 +375,11 @@ class TripDetailsViewModel @JvmOverloads constructor(
 						model.getSwitcherValue()
 					} else {
 						if (model.selected) {
-							SwitcherUtils.TripDetailsDingSwitcher.selected
+							SwitcherUtils.TripDetailsDingSwitcher.Selected
 						} else {
 							// An unselected ding shows the switcher's empty state when it has one,
 							// otherwise the plain unselected state.
-							element?.id ?: SwitcherUtils.TripDetailsDingSwitcher.unselected
+							element?.id ?: SwitcherUtils.TripDetailsDingSwitcher.Unselected
 						}
 					}
 					(viewDelegate.switchers[it] as Resource.Switcher)
@@ -417,34 +417,33 @@ class TripDetailsViewModel @JvmOverloads constructor(
 	private fun DingModel.getSwitcherValue(): ElementId {
 		return if (selected) {
 			when (evaluation) {
-				DingModel.Evaluation.Perfect -> SwitcherUtils.TripDetailsDingSwitcher.selectedPerfect
-				DingModel.Evaluation.Good -> SwitcherUtils.TripDetailsDingSwitcher.selectedGood
-				DingModel.Evaluation.Bad -> SwitcherUtils.TripDetailsDingSwitcher.selectedBad
+				DingModel.Evaluation.Perfect -> SwitcherUtils.TripDetailsDingSwitcher.SelectedPerfect
+				DingModel.Evaluation.Good -> SwitcherUtils.TripDetailsDingSwitcher.SelectedGood
+				DingModel.Evaluation.Bad -> SwitcherUtils.TripDetailsDingSwitcher.SelectedBad
 			}
 		} else {
 			when (evaluation) {
-				DingModel.Evaluation.Perfect -> SwitcherUtils.TripDetailsDingSwitcher.unselectedPerfect
-				DingModel.Evaluation.Good -> SwitcherUtils.TripDetailsDingSwitcher.unselectedGood
-				DingModel.Evaluation.Bad -> SwitcherUtils.TripDetailsDingSwitcher.unselectedBad
+				DingModel.Evaluation.Perfect -> SwitcherUtils.TripDetailsDingSwitcher.UnselectedPerfect
+				DingModel.Evaluation.Good -> SwitcherUtils.TripDetailsDingSwitcher.UnselectedGood
+				DingModel.Evaluation.Bad -> SwitcherUtils.TripDetailsDingSwitcher.UnselectedBad
 			}
 		}
 	}
 
 	private fun Trip.getDingsFor(type: DingModel.Type): Int =
 		when (type) {
-			DingModel.Type.PhoneHandling -> phoneHandlingDings
-			DingModel.Type.HandHeldCalling -> handHeldCallingDings
-			DingModel.Type.HandsFreeCalling -> handsFreeCallingDings
-			DingModel.Type.HarshBraking -> harshBrakingDings
-			DingModel.Type.HighSpeed -> highSpeedDings
-			DingModel.Type.Acceleration -> accelerationDings
-			DingModel.Type.Distraction -> distractionDings
+			DingModel.Type.PhoneHandling -> getPhoneHandlingDings()
+			DingModel.Type.HandHeldCalling -> getHandHeldCallingDings()
+			DingModel.Type.HandsFreeCalling -> getHandsFreeCallingDings()
+			DingModel.Type.HarshBraking -> getHarshBrakingDings()
+			DingModel.Type.HighSpeed -> getHighSpeedDings()
+			DingModel.Type.Acceleration -> getAccelerationDings()
+			DingModel.Type.Distraction -> getDistractionDings()
 		}
 
 	private fun bindScoreAfterDriverStatusChange(): Boolean {
 		return addDetachDisposable(
-			networkCallSubscribe(
-				subscribeOnIoObserveOnUi(tripDetailsDataDelegate.getTripDetails(tripId)),
+			tripDetailsDataDelegate.getTripDetails(tripId).subscribeOnIoObserveOnUi().networkCallSubscribe(
 				{
 					val parsedTrip = Trip.from(it)
 					mutableTrip.value = parsedTrip
@@ -510,6 +509,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 						// point group under one key in toMappableDings.
 						MappableDing.DiscreteDing(route[i], type)
 					}
+				else -> emptyList()
 			}
 		}.orEmpty()
 	}
@@ -538,13 +538,12 @@ class TripDetailsViewModel @JvmOverloads constructor(
 	fun bindTripId(tripId: String) {
 		this.tripId = tripId
 		addDetachDisposable(
-			networkCallSubscribe(
-				subscribeOnIoObserveOnUi(tripDetailsDataDelegate.getTripDetails(tripId)),
+			tripDetailsDataDelegate.getTripDetails(tripId).subscribeOnIoObserveOnUi().networkCallSubscribe(
 				{ tripDetailsResponse ->
 					tripDetailsResponse.data.dings?.let(dingsLiveData::onNext)
 					val pinDetails = MapPinDetails(
-						pins = tripDetailsResponse.data.sensors.gps,
-						styleOptions = viewDelegate.maps[ElementIds.TripDetails.Map.self] as Resource.Map
+						tripLocations = tripDetailsResponse.data.sensors.gps,
+						mapResource = viewDelegate.maps[ElementIds.TripDetails.Map.self] as Resource.Map
 					)
 					// route and the phone usage events are assigned before setDingsValues, because
 					// it selects a default ding and showDings reads both when drawing.
@@ -584,7 +583,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 					BiFunction<Bitmap, Bitmap, Pair<Bitmap, Bitmap>> { start, end -> Pair(start, end) }
 				)
 		addDetachDisposable(
-			subscribeOnIoObserveOnUi(zipped)
+			zipped.subscribeOnIoObserveOnUi()
 				.toObservable()
 				.subscribe(
 					{ (startBMP, endBMP) ->
@@ -706,11 +705,11 @@ class TripDetailsViewModel @JvmOverloads constructor(
 			TripDetailsCorrectionUtils.createOperatorModeTripCorrection(
 				transitMode,
 				tripMode,
-				dataSentTimestamp = TimeUnit.MILLISECONDS.toSeconds(now.toEpochMilli())
+				timestamp = TimeUnit.MILLISECONDS.toSeconds(now.toEpochMilli())
 			)
 
 		addDetachDisposable(
-			subscribeOnIoObserveOnUi(tripDetailsDataDelegate.correctTrip(tripId, correction))
+			tripDetailsDataDelegate.correctTrip(tripId, correction).subscribeOnIoObserveOnUi()
 				.subscribe(
 					{
 						// The caller's callback runs before the screen state is updated for the
@@ -719,9 +718,9 @@ class TripDetailsViewModel @JvmOverloads constructor(
 						onTripCorrected(tripMode)
 						collectEventData(
 							ClickEvent(
-								name = "tripDetailsCorrectionButton",
-								displayType = "tripDetailsCard",
-								componentType = component.componentId.type,
+								clickedItemId = "tripDetailsCorrectionButton",
+								controlType = "tripDetailsCard",
+								componentId = component.componentId.type,
 								metadata = mutableMapOf(
 									"event_info_metadata_old_mode" to oldTripMode.name,
 									"event_info_metadata_new_mode" to tripMode.name
@@ -793,7 +792,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 	}
 
 	private fun resetMap() {
-		notify(mutableTripRouteLiveData)
+		mutableTripRouteLiveData.notify()
 	}
 
 	/**
@@ -829,31 +828,31 @@ class TripDetailsViewModel @JvmOverloads constructor(
 		when (tripMode) {
 			TripMode.DRIVER -> {
 				operatorModeVisible = true
-				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.driver
-				tripModeName = SwitcherUtils.TripDetailsLabelState.drive
-				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.driver
+				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.Driver
+				tripModeName = SwitcherUtils.TripDetailsLabelState.Drive
+				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.Driver
 				// A trip with no dings shows the no-alert state. A missing trip counts as having
 				// alerts.
-				operatorModeTotalDingsState = if (trip.value?.totalDings == 0) {
-					SwitcherUtils.TripDetailsTotalDingBackgroundState.driverNoAlert
+				operatorModeTotalDingsState = if (trip.value?.getTotalDings() == 0) {
+					SwitcherUtils.TripDetailsTotalDingBackgroundState.DriverNoAlert
 				} else {
-					SwitcherUtils.TripDetailsTotalDingBackgroundState.driverHasAlert
+					SwitcherUtils.TripDetailsTotalDingBackgroundState.DriverHasAlert
 				}
 			}
 			TripMode.PASSENGER -> {
 				operatorModeVisible = false
-				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.passenger
-				tripModeName = SwitcherUtils.TripDetailsLabelState.passenger
-				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.passenger
-				operatorModeTotalDingsState = SwitcherUtils.TripDetailsTotalDingBackgroundState.notADriver
+				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.Passenger
+				tripModeName = SwitcherUtils.TripDetailsLabelState.Passenger
+				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.Passenger
+				operatorModeTotalDingsState = SwitcherUtils.TripDetailsTotalDingBackgroundState.NotADriver
 				operatorModePassenger = true
 			}
 			TripMode.OTHER -> {
 				operatorModeVisible = false
-				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.notADrive
-				tripModeName = SwitcherUtils.TripDetailsLabelState.notADrive
-				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.notADrive
-				operatorModeTotalDingsState = SwitcherUtils.TripDetailsTotalDingBackgroundState.notACar
+				tripModeIcon = SwitcherUtils.TripDetailsTripModeIconState.NotADrive
+				tripModeName = SwitcherUtils.TripDetailsLabelState.NotADrive
+				tripModeText = SwitcherUtils.TripDetailsTripModeTextState.NotADrive
+				operatorModeTotalDingsState = SwitcherUtils.TripDetailsTotalDingBackgroundState.NotACar
 				operatorModeNotADriver = true
 			}
 		}
@@ -897,32 +896,32 @@ class TripDetailsViewModel @JvmOverloads constructor(
 	}
 
 	private fun updateTripCorrectionMenu(tripMode: TripMode) {
-		var iconDriver = SwitcherUtils.TripDetailsMenuIconState.driverInactive
-		var iconPassenger = SwitcherUtils.TripDetailsMenuIconState.passengerInactive
-		var iconNotADriver = SwitcherUtils.TripDetailsMenuIconState.notADriveInactive
+		var iconDriver = SwitcherUtils.TripDetailsMenuIconState.DriverInactive
+		var iconPassenger = SwitcherUtils.TripDetailsMenuIconState.PassengerInactive
+		var iconNotADriver = SwitcherUtils.TripDetailsMenuIconState.NotADriveInactive
 
-		var labelDriver = SwitcherUtils.TripDetailsMenuLabelState.driverInactive
-		var labelPassenger = SwitcherUtils.TripDetailsMenuLabelState.passengerInactive
-		var labelNotADriver = SwitcherUtils.TripDetailsMenuLabelState.notADriveInactive
+		var labelDriver = SwitcherUtils.TripDetailsMenuLabelState.DriverInactive
+		var labelPassenger = SwitcherUtils.TripDetailsMenuLabelState.PassengerInactive
+		var labelNotADriver = SwitcherUtils.TripDetailsMenuLabelState.NotADriveInactive
 
-		var correctionIcon = SwitcherUtils.TripDetailsMenuIconState.driverInactive
+		var correctionIcon = SwitcherUtils.TripDetailsMenuIconState.DriverInactive
 
 		// The correction switcher shows the active state only for driver trips.
 		when (tripMode) {
 			TripMode.DRIVER -> {
-				iconDriver = SwitcherUtils.TripDetailsMenuIconState.driverActive
-				labelDriver = SwitcherUtils.TripDetailsMenuLabelState.driverActive
-				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.driverActive
+				iconDriver = SwitcherUtils.TripDetailsMenuIconState.DriverActive
+				labelDriver = SwitcherUtils.TripDetailsMenuLabelState.DriverActive
+				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.DriverActive
 			}
 			TripMode.PASSENGER -> {
-				iconPassenger = SwitcherUtils.TripDetailsMenuIconState.passengerActive
-				labelPassenger = SwitcherUtils.TripDetailsMenuLabelState.passengerActive
-				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.driverInactive
+				iconPassenger = SwitcherUtils.TripDetailsMenuIconState.PassengerActive
+				labelPassenger = SwitcherUtils.TripDetailsMenuLabelState.PassengerActive
+				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.DriverInactive
 			}
 			TripMode.OTHER -> {
-				iconNotADriver = SwitcherUtils.TripDetailsMenuIconState.notADriveActive
-				labelNotADriver = SwitcherUtils.TripDetailsMenuLabelState.notADriveActive
-				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.driverInactive
+				iconNotADriver = SwitcherUtils.TripDetailsMenuIconState.NotADriveActive
+				labelNotADriver = SwitcherUtils.TripDetailsMenuLabelState.NotADriveActive
+				correctionIcon = SwitcherUtils.TripDetailsMenuLabelState.DriverInactive
 			}
 		}
 
@@ -948,21 +947,21 @@ class TripDetailsViewModel @JvmOverloads constructor(
 		val (driverState, passengerState, notACarState) = when (tripMode) {
 			TripMode.DRIVER ->
 				Triple(
-					SwitcherUtils.TripCorrectionSelectionState.selected,
-					SwitcherUtils.TripCorrectionSelectionState.unselected,
-					SwitcherUtils.TripCorrectionSelectionState.unselected
+					SwitcherUtils.TripCorrectionSelectionState.Selected,
+					SwitcherUtils.TripCorrectionSelectionState.Unselected,
+					SwitcherUtils.TripCorrectionSelectionState.Unselected
 				)
 			TripMode.PASSENGER ->
 				Triple(
-					SwitcherUtils.TripCorrectionSelectionState.unselected,
-					SwitcherUtils.TripCorrectionSelectionState.selected,
-					SwitcherUtils.TripCorrectionSelectionState.unselected
+					SwitcherUtils.TripCorrectionSelectionState.Unselected,
+					SwitcherUtils.TripCorrectionSelectionState.Selected,
+					SwitcherUtils.TripCorrectionSelectionState.Unselected
 				)
 			TripMode.OTHER ->
 				Triple(
-					SwitcherUtils.TripCorrectionSelectionState.unselected,
-					SwitcherUtils.TripCorrectionSelectionState.unselected,
-					SwitcherUtils.TripCorrectionSelectionState.selected
+					SwitcherUtils.TripCorrectionSelectionState.Unselected,
+					SwitcherUtils.TripCorrectionSelectionState.Unselected,
+					SwitcherUtils.TripCorrectionSelectionState.Selected
 				)
 		}
 
@@ -982,13 +981,13 @@ class TripDetailsViewModel @JvmOverloads constructor(
 
 		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.driverSelectionIndicator] as Resource.Image)
 			.visible =
-			driverState == SwitcherUtils.TripCorrectionSelectionState.selected
+			driverState == SwitcherUtils.TripCorrectionSelectionState.Selected
 		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.passengerSelectionIndicator] as Resource.Image)
 			.visible =
-			passengerState == SwitcherUtils.TripCorrectionSelectionState.selected
+			passengerState == SwitcherUtils.TripCorrectionSelectionState.Selected
 		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.notACarSelectionIndicator] as Resource.Image)
 			.visible =
-			notACarState == SwitcherUtils.TripCorrectionSelectionState.selected
+			notACarState == SwitcherUtils.TripCorrectionSelectionState.Selected
 	}
 
 	/**
@@ -1004,9 +1003,9 @@ class TripDetailsViewModel @JvmOverloads constructor(
 		val startTimeDate = DateUtils.getLocalDate(startTime, offset)
 
 		val startDateState = when {
-			compareDates(currentDate, startTimeDate) -> SwitcherUtils.TripStartDateState.today
-			compareDates(yesterdayDate, startTimeDate) -> SwitcherUtils.TripStartDateState.yesterday
-			else -> SwitcherUtils.TripStartDateState.normal
+			compareDates(currentDate, startTimeDate) -> SwitcherUtils.TripStartDateState.Today
+			compareDates(yesterdayDate, startTimeDate) -> SwitcherUtils.TripStartDateState.Yesterday
+			else -> SwitcherUtils.TripStartDateState.Normal
 		}
 
 		(viewDelegate.switchers[ElementIds.TripDetails.tripStartDateSwitcher] as Resource.Switcher)

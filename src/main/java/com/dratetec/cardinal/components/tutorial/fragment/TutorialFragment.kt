@@ -34,7 +34,7 @@ class TutorialFragment : BaseFragment<TutorialViewModel, ViewDataBinding>() {
 
     override fun shouldExpandVertically(): Boolean = true
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding =
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         OverrideManager.viewDataBindingTable.get(component.componentTag)
 
     override fun additionalViewSetup(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class TutorialFragment : BaseFragment<TutorialViewModel, ViewDataBinding>() {
         super.onCreate(savedInstanceState)
         // Marks the tutorial as seen as soon as the fragment is created, not when the last page is
         // reached. If there is no context, nothing is written.
-        context?.getSharedPrefs()?.edit()?.putBoolean(KEY_SEEN_TUTORIAL, true)?.apply()
+        context?.let { getSharedPrefs(it) }?.edit()?.putBoolean(KEY_SEEN_TUTORIAL, true)?.apply()
     }
 
     override fun createViewModel(routeDelegate: RouteDelegate, component: Component): TutorialViewModel =

@@ -31,7 +31,7 @@ class TutorialViewModel @JvmOverloads constructor(
      * empty list.
      */
     private fun createViewableList(): List<TutorialItem> =
-        viewDelegate.listItems.values.asSequence().map {
+        viewDelegate.listItems.getValues().asSequence().map {
             toTutorialItem(it)
         }.toList()
 

@@ -22,7 +22,7 @@ class TutorialViewModelFactory(
      * The cast to T cannot be checked at runtime because of type erasure.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also passes for supertypes, so requesting ViewModel itself returns a
         // TutorialViewModel. Any unrelated class throws.
         return if (modelClass.isAssignableFrom(TutorialViewModel::class.java))

@@ -44,11 +44,11 @@ class WebViewFragment : BaseFragment<WebViewViewModel, ViewDataBinding>() {
         ViewModelProviders.of(this, WebViewViewModelFactory(component, routeDelegate))
             .get(WebViewViewModel::class.java)
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> ViewDataBinding {
+    ) -> ViewDataBinding get() {
         // The layout is picked per component tag from OverrideManager's table, so this class has
         // no fixed layout of its own.
         return OverrideManager.viewDataBindingTable[component.componentTag]

@@ -15,7 +15,7 @@ class WebViewViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
     /**
@@ -24,7 +24,7 @@ class WebViewViewModel @JvmOverloads constructor(
     override fun waitForLoadCompleteSignal(): Boolean {
         // Fixed at true, so every instance waits, whatever its component. Instances built by
         // WebViewViewModelFactory get no analyticsManager and so use
-        // AnalyticsManager.getInstance().
+        // AnalyticsManager.instance.
         return true
     }
 

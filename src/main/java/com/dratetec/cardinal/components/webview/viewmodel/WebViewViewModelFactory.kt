@@ -19,7 +19,7 @@ class WebViewViewModelFactory(
     private val actionDelegate: ActionDelegate = ActionDelegate()
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts WebViewViewModel or any supertype of it, such as androidx
         // ViewModel. A request for an unrelated class or a subclass of WebViewViewModel throws.
         if (!modelClass.isAssignableFrom(WebViewViewModel::class.java)) {

@@ -41,11 +41,11 @@ open class WelcomeFragment : BaseFragment<ViewModel, ViewDataBinding>() {
         ViewModelProviders.of(this, ViewModelFactory(component, routeDelegate))
             .get(ViewModel::class.java)
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> ViewDataBinding {
+    ) -> ViewDataBinding get() {
         // The binding comes from OverrideManager's table by component tag, so the layout depends
         // on the component rather than on this class.
         return OverrideManager.viewDataBindingTable[component.componentTag]

@@ -109,7 +109,7 @@ class AnalyticsManagerImpl(private val analyticsReceiver: AnalyticsReceiver) : A
      * Must stay above init. Adding the observer can replay ON_START at once, which calls getBase
      * and reads locale.
      */
-    private val locale = LocaleProvider().getDefaultLocale()
+    private val locale = LocaleProvider().defaultLocale
 
     init {
         // Lifecycle observers are expected to be added on the main thread.

@@ -3,26 +3,25 @@ package com.dratetec.cardinal.core.auth.model
 import android.os.Build
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.version.AppInfoProvider
-import kotlinx.serialization.Decoder
-import kotlinx.serialization.Encoder
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerialDescriptor
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Serializer
-import kotlinx.serialization.encode
-import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.StringDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.withName
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-@Serializable
+@Serializable(with = LoginRequest.Companion::class)
 data class LoginRequest(val phoneNumber: String, val confirmationSecret: String) {
 
     @Serializer(forClass = LoginRequest::class)
     companion object : KSerializer<LoginRequest> {
 
         override val descriptor: SerialDescriptor =
-            StringDescriptor.withName("LoginRequest")
+            PrimitiveSerialDescriptor("LoginRequest", PrimitiveKind.STRING)
 
         /**
          * Only encoding is supported. Decoding throws IllegalStateException.
@@ -34,11 +33,11 @@ data class LoginRequest(val phoneNumber: String, val confirmationSecret: String)
          * Values are typed Any? so strings, booleans and null can share one map. The value
          * serializer picks how to encode each value by its runtime type.
          */
-        private val serializer = HashMapSerializer(
-            StringSerializer,
+        private val serializer = MapSerializer(
+            String.serializer(),
             object : KSerializer<Any?> {
                 override val descriptor: SerialDescriptor =
-                    StringDescriptor.withName("HashMapValue")
+                    PrimitiveSerialDescriptor("HashMapValue", PrimitiveKind.STRING)
 
                 override fun deserialize(decoder: Decoder): Any? {
                     error("Deserialization of ${LoginRequest::class.java.simpleName} is not supported")
@@ -88,7 +87,7 @@ data class LoginRequest(val phoneNumber: String, val confirmationSecret: String)
             params[Configuration.magnetometerSensorTypeName] =
                 availableSensors[Configuration.magnetometerSensorTypeName] ?: false
 
-            encoder.encode(serializer, params)
+            encoder.encodeSerializableValue(serializer, params)
         }
 
     }

@@ -14,6 +14,9 @@ import com.dratetec.cardinal.core.auth.model.LoginResponse
 import com.dratetec.cardinal.core.data.ResourceManager
 import com.dratetec.cardinal.utils.PhoneNumberChecker
 import com.dratetec.cardinal.utils.PhoneNumberCheckerInterface
+import com.dratetec.cardinal.utils.activateSession
+import com.dratetec.cardinal.utils.endSession
+import com.dratetec.cardinal.utils.forceSyncSession
 import com.dratetec.cardinal.utils.parseTrueMobilePushIntent
 import com.dratetec.cardinal.utils.setTrueMobilePushToken
 import com.dratetec.cardinal.utils.acceleratorShim.CombinedSessionManagerInterface
@@ -82,55 +85,51 @@ object Configuration {
     }
 
     fun activateSession(loginResponse: LoginResponse) {
-        com.dratetec.cardinal.utils.activateSession(sessionManager, loginResponse)
+        sessionManager.activateSession(loginResponse)
     }
     /**
      * This overload takes the mobile core login model and forwards it to the same session manager.
      */
     fun activateSession(loginResponse: com.dratetec.mobile.core.authentication.model.LoginResponse) {
-        com.dratetec.cardinal.utils.activateSession(sessionManager, loginResponse)
+        sessionManager.activateSession(loginResponse)
     }
     /**
      * Every call below goes to the manager passed to initialize.
      */
-    fun endSession() = com.dratetec.cardinal.utils.endSession(sessionManager)
+    fun endSession() = sessionManager.endSession()
 
     /**
      * Force synchronization of the current data.
      */
-    fun forceSync() = com.dratetec.cardinal.utils.forceSyncSession(sessionManager)
+    fun forceSync() = sessionManager.forceSyncSession()
     
     // ========== ACCELEROMETER SENSOR ACCESS ==========
     
     /**
      * Get the available sensors.
      */
-    fun getAvailableSensors(): HashMap<String, Boolean> {
-        return sessionManager.availableSensors
-    }
+    val availableSensors: HashMap<String, Boolean>
+        get() = sessionManager.availableSensors
     
     /**
      * Get the type of accelerometer sensor being used.
      */
-    fun getAccelerometerSensorTypeName(): String {
-        return sessionManager.accelerometerSensorTypeName
-    }
+    val accelerometerSensorTypeName: String
+        get() = sessionManager.accelerometerSensorTypeName
     
     /**
      * Get the type of gyroscope sensor being used.
      */
-    fun getGyroscopeSensorTypeName(): String {
-        return sessionManager.gyroscopeSensorTypeName
-    }
+    val gyroscopeSensorTypeName: String
+        get() = sessionManager.gyroscopeSensorTypeName
     
     /**
      * Get the type of magnetometer sensor being used.
      */
-    fun getMagnetometerSensorTypeName(): String {
-        return sessionManager.magnetometerSensorTypeName
-    }
+    val magnetometerSensorTypeName: String
+        get() = sessionManager.magnetometerSensorTypeName
 
-    fun parsePushIntent(intent : Intent?) = parseTrueMobilePushIntent(sessionManager, intent)
+    fun parsePushIntent(intent : Intent?) = sessionManager.parseTrueMobilePushIntent(intent)
 
-    fun setPushToken(channelId : String?) = setTrueMobilePushToken(sessionManager, channelId)
+    fun setPushToken(channelId : String?) = sessionManager.setTrueMobilePushToken(channelId)
 }

@@ -40,7 +40,7 @@ object RouteManager {
     // stays on the old one and never sees this load. Only later subscribers get the new list,
     // which the BehaviorSubject replays to them.
     frameListSubject = BehaviorSubject.create()
-    return configManager.getFrameList()
+    return configManager.frameList
       .map { it.toOperatingModel() }
       .map { frameList ->
         YamlValidator().validateYaml(frameList)
@@ -94,17 +94,18 @@ object RouteManager {
     yamlValidator: YamlValidator = YamlValidator()
   ): Completable {
     frameListSubject = BehaviorSubject.create()
-    return prioritizedConfigManager.getFrameList()
+    return prioritizedConfigManager.frameList
       .parseAndValidate(yamlValidator)
       .onErrorResumeNext { throwable: Throwable ->
         LogIt.warning(
           message = "Failed to get YAML via ConfigManager ${prioritizedConfigManager}, trying fallback",
-          tag = this::class.java.simpleName,
+          className = this::class.java.simpleName,
+          callSiteInfo = hashMapOf(),
           throwable = throwable
         )
         // Runs only when the first source fails, including a validation throw. A failure here goes
         // to the subject's subscribers.
-        fallbackConfigManager.getFrameList()
+        fallbackConfigManager.frameList
           .parseAndValidate(yamlValidator)
       }
       .doOnError { throwable -> frameListSubject.onError(throwable) }
@@ -114,9 +115,9 @@ object RouteManager {
 
   fun initialize(configManager: ConfigManager) {
     detachDisposables.add(
-      subscribeOnIoObserveOnUi(
-        createInitializationObservable(configManager)
-      ).subscribe({
+      createInitializationObservable(configManager)
+        .subscribeOnIoObserveOnUi()
+        .subscribe({
         Timber.v("retrieved frame list")
       }, {
         Timber.e(it, "Unable to fetch list of frames")

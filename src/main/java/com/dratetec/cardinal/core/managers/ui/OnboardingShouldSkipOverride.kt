@@ -31,7 +31,7 @@ internal object OnboardingShouldSkipOverride : (String, Context) -> Single<Shoul
                 "PRIMARY" -> RelatedDriversViewModel
                         .noDriversWithoutPhoneNumbersPresent(CachingStrategy.NetworkOnly)
                         .timeout(10, TimeUnit.SECONDS, Observable.just(true))
-                        .onErrorReturn(OnboardingErrorFallback)
+                        .onErrorReturn(DriverInfoFailureHandler)
                         .first(true)
                         .flatMap(OnboardingShouldSkipMapper)
 

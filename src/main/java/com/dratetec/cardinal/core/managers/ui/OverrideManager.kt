@@ -123,22 +123,22 @@ class OverrideManager : ViewModel() {
          * UI for View Data Bindings
          */
         val viewDataBindingTable = ViewBindingHashMap.of(
-            "verifyCode" to ::verifyCodeBinding,
+            "verifyCode" to AuthenticationCodeFragmentInflater,
             "verifyPhone" to ::verifyPhoneBinding,
             "savings" to ::savingsBinding,
             "savingsDetails" to ::savingsDetailsBinding,
             "distractionDetailComponent" to ::distractionDetailComponentBinding,
             "scoreComponent" to ::scoreComponentBinding,
-            "scoreDetailsComponent" to ::scoreDetailsComponentBinding,
-            "subScore" to ::subScoreBinding,
-            "subScoreHeader" to ::subScoreHeaderBinding,
-            "editProfileComponent" to ::editProfileComponentBinding,
-            "drawerMenu" to ::drawerMenuBinding,
-            "menuComponent1" to ::menuComponent1Binding,
-            "menuViewHolder" to ::menuViewHolderBinding,
-            "migrationComponent" to ::migrationComponentBinding,
-            "notificationSettingsComponent" to ::notificationSettingsComponentBinding,
-            "notificationViewHolder" to ::notificationViewHolderBinding,
+            "scoreDetailsComponent" to ScoreDetailsInflater,
+            "subScore" to SubScoreCardInflater,
+            "subScoreHeader" to ScoreDetailHeaderInflater,
+            "editProfileComponent" to ProfileFragmentInflater,
+            "drawerMenu" to MenuFragmentInflater,
+            "menuComponent1" to MenuFragmentInflater,
+            "menuViewHolder" to MenuItemViewHolderInflater,
+            "migrationComponent" to PlaceholderFragmentInflater,
+            "notificationSettingsComponent" to NotificationsFragmentInflater,
+            "notificationViewHolder" to NotificationSettingsItemViewHolderInflater,
             "gpsPermission" to ::gpsPermissionBinding,
             "locationPermission" to ::locationPermissionBinding,
             "phonePermission" to ::phonePermissionBinding,
@@ -147,7 +147,7 @@ class OverrideManager : ViewModel() {
             "phonePermission10" to ::phonePermission10Binding,
             "activityPermission" to ::activityPermissionBinding,
             "onboardingComplete" to ::onboardingCompleteBinding,
-            "appRatingComponent" to ::appRatingComponentBinding,
+            "appRatingComponent" to PlaceholderFragmentInflater,
             "recentTripComponent" to ::recentTripComponentBinding,
             "relatedDriverEntry" to ::relatedDriverEntryBinding,
             "relatedDriverInvitationComponent" to ::relatedDriverInvitationComponentBinding,
@@ -158,7 +158,7 @@ class OverrideManager : ViewModel() {
             "relatedDriverScoresViewHolder" to ::relatedDriverScoresViewHolderBinding,
             "reportAlertComponent" to ::reportAlertComponentBinding,
             "reportAlertLauncher" to ::reportAlertLauncherBinding,
-            "rewardCardComponent" to ::rewardCardComponentBinding,
+            "rewardCardComponent" to PlaceholderFragmentInflater,
             "rewardsDetailsComponent" to ::rewardsDetailsComponentBinding,
             "rewardsLoserComponent" to ::rewardsLoserComponentBinding,
             "rewardsRedeemComponent" to ::rewardsRedeemComponentBinding,
@@ -182,9 +182,9 @@ class OverrideManager : ViewModel() {
             "tutorialComponent" to ::tutorialComponentBinding,
             "onboardingTutorialComponent" to ::onboardingTutorialComponentBinding,
             "tutorialViewHolder" to ::tutorialViewHolderBinding,
-            "welcomeComponent" to ::welcomeComponentBinding,
-            "webviewComponent" to ::webviewComponentBinding,
-            "FRAME_LAYOUT" to ::frameLayoutBinding
+            "welcomeComponent" to WelcomeFragmentInflater,
+            "webviewComponent" to WebviewFragmentInflater,
+            "FRAME_LAYOUT" to FrameInflater
         )
 
         /**
@@ -267,7 +267,7 @@ class OverrideManager : ViewModel() {
          */
         val shouldSkipOverrides:
             HashMap<ComponentId, (String, context: Context) -> Single<com.dratetec.cardinal.base.viewmodel.ViewModel.ShouldSkip>> by lazy(
-                shouldSkipOverridesInitializer
+                ShouldSkipOverridesMap
             )
     }
 
@@ -350,7 +350,7 @@ class OverrideManager : ViewModel() {
          * something.
          */
         override fun get(key: String): ((LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding) =
-            super.get(key) ?: viewBindingFallback.also {
+            super.get(key) ?: PlaceholderFragmentInflater.also {
                 // The warning is logged on every lookup of an unknown key, not once per key.
                 Timber.w("Key $key does not have a ViewDataBinding in the ViewBindingHashMap")
             }
@@ -522,6 +522,6 @@ class OverrideManager : ViewModel() {
             RouteDelegate?,
             com.dratetec.cardinal.base.viewmodel.ViewModel
         ) -> com.dratetec.cardinal.base.viewmodel.ViewModel =
-            super.get(key) ?: customComponentFallback
+            super.get(key) ?: ViewModelPassThrough
     }
 }

@@ -20,46 +20,49 @@ import com.dratetec.cardinal.views.input.BaseCardinalInput
 
 interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
     @CallSuper
-    fun EditText.bindAttributes(
+    fun bindAttributes(
+        editText: EditText,
         viewModel: ViewModel,
         resource: Resource.TextInput,
         resourceId: ElementId,
         onInputCompleteEvent: (Boolean) -> Unit = {},
         onInputEvent: (String) -> Unit = {}
     ) {
-        super<BaseCardinalInput>.bindAttributes(viewModel, resource, resourceId)
-        setupOnInputEvent(resource, onInputCompleteEvent, onInputEvent)
+        super<BaseCardinalInput>.bindAttributes(editText, viewModel, resource, resourceId)
+        editText.setupOnInputEvent(resource, onInputCompleteEvent, onInputEvent)
     }
 
     @CallSuper
-    override fun TextView.bindAttributes(viewModel: ViewModel, resource: Resource.TextInput, elementId: ElementId) {
-        super<BaseCardinalInput>.bindAttributes(viewModel, resource, elementId)
+    override fun bindAttributes(textView: TextView, viewModel: ViewModel, resource: Resource.TextInput, elementId: ElementId) {
+        super<BaseCardinalInput>.bindAttributes(textView, viewModel, resource, elementId)
     }
     @CallSuper
-    override fun View.bindAttributes(
+    override fun bindAttributes(
+        view: View,
         viewModel: ViewModel,
         resource: Resource.TextInput,
         id: ElementId,
         visibilityType: VisibilityType
     ) {
-        super.bindAttributes(viewModel, resource, id, visibilityType)
+        super.bindAttributes(view, viewModel, resource, id, visibilityType)
     }
-    override fun TextView.applyTheme(theme: Theme) {
-        super<BaseCardinalInput>.applyTheme(theme)
+    override fun applyTheme(textView: TextView, theme: Theme) {
+        super<BaseCardinalInput>.applyTheme(textView, theme)
     }
-    override val View.elementId: ElementId?
-        get() =  super.elementId
-    override fun View.setVisibility(visible: Boolean?, invisibilityType: VisibilityType) =
-        super.setVisibility(visible, invisibilityType)
-    override fun View.setClickListener(
+    override fun getElementId(): ElementId? = super.getElementId()
+    override fun setVisibility(view: View, visible: Boolean?, invisibilityType: VisibilityType) =
+        super.setVisibility(view, visible, invisibilityType)
+    override fun setClickListener(
+        view: View,
         viewModel: ViewModel,
         id: ElementId
-    ) = super.setClickListener(viewModel, id)
-    override fun View.setClickListener(
+    ) = super.setClickListener(view, viewModel, id)
+    override fun setClickListener(
+        view: View,
         viewModel: ViewModel,
         id: ElementId,
         clickId: String
-    ) = super.setClickListener(viewModel, id, clickId)
+    ) = super.setClickListener(view, viewModel, id, clickId)
 
     /**
      * Called on every bind; the touch listener replaces any earlier one, but each call adds

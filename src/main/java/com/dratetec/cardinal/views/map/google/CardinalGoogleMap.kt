@@ -233,10 +233,10 @@ class CardinalGoogleMap(private val googleMap: GoogleMap) : CardinalMap {
             .replace(
                 "\$${displayTime?.id?.elementId}",
                 DateUtils.formatDate(
-                    timestamp = mappableDingLocation.timeAsUnixEpoch.toLong(),
-                    dateFormat = accessoryTimeFormat,
-                    timeFormatAM = accessoryLabel.theme.timeFormatAM,
-                    timeFormatPM = accessoryLabel.theme.timeFormatPM
+                    timestampInSecs = mappableDingLocation.timeAsUnixEpoch.toLong(),
+                    finalDateFormat = accessoryTimeFormat,
+                    amTimeFormat = accessoryLabel.theme.timeFormatAM,
+                    pmTimeFormat = accessoryLabel.theme.timeFormatPM
                 )
             )
 

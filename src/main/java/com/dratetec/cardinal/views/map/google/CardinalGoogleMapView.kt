@@ -38,7 +38,7 @@ class CardinalGoogleMapView(
     internal val mapView = with(checkNotNull(rootViewRef.get()) { "MapView is already cleared from memory" }) {
         return@with when(this){
             is ViewGroup -> {
-                var view : View? = null
+                var view : NestedScrollableGoogleMapView? = null
                 for (index in 0..childCount){
                     val child = getChildAt(index)
                     if(child is NestedScrollableGoogleMapView){

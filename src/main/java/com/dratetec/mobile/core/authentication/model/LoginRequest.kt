@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Build
 
 import com.google.gson.annotations.SerializedName
-import com.dratetec.mobile.core.utils.getAppId
-import com.dratetec.mobile.core.utils.getAppVersion
-import com.dratetec.mobile.core.utils.getSharedPrefs
-import com.dratetec.mobile.core.utils.getInstanceId
+import com.dratetec.mobile.core.utils.appId
+import com.dratetec.mobile.core.utils.appVersion
+import com.dratetec.mobile.core.utils.sharedPrefs
+import com.dratetec.mobile.core.utils.instanceId
 
 data class LoginRequest(
     @Transient
@@ -20,7 +20,7 @@ data class LoginRequest(
     val shouldAutoRegister: Boolean = true
 ) {
     @SerializedName("app_version")
-    val appVersion = getAppVersion(context)
+    val appVersion = context.appVersion
 
     @SerializedName("os_version")
     val osVersion = Build.VERSION.RELEASE
@@ -29,7 +29,7 @@ data class LoginRequest(
     val deviceName = Build.MODEL
 
     @SerializedName("install_id")
-    val installId = getInstanceId(getSharedPrefs(context))
+    val installId = context.sharedPrefs.instanceId
 
     /**
      * device_name, device_model and nickname all send Build.MODEL.
@@ -41,7 +41,7 @@ data class LoginRequest(
     val nickname = Build.MODEL
 
     @SerializedName("app_id")
-    val appId = getAppId(context)
+    val appId = context.appId
 
     @SerializedName("device_type")
     val deviceType = "ANDROID"

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wrapper for a payload under "data"; RefreshService unwraps it with map { it.data }.
  */
-internal data class RefreshTokenUnProcessedResponse(
+data class RefreshTokenUnProcessedResponse(
 
     @SerializedName("data")
     val data: RefreshTokenResponse

@@ -10,7 +10,7 @@ import com.dratetec.mobile.core.authentication.utilities.JwtValidator
 import com.dratetec.mobile.core.logging.LogIt
 import com.dratetec.mobile.core.network.NetworkClient
 import com.dratetec.mobile.core.utils.RxConfig
-import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.dratetec.mobile.core.utils.sharedPrefs
 import com.dratetec.mobile.core.utils.removeSession
 
 import io.reactivex.Completable
@@ -53,16 +53,16 @@ class LoginService {
 
             // Checks run in this order, so only the first empty field is reported.
             when {
-                companyId.isEmpty() -> Single.error(ValidationError.MissingFieldError(fieldName = "Company ID"))
-                driverId.isEmpty() -> Single.error(ValidationError.MissingFieldError(fieldName = "Driver ID"))
-                jwt.isEmpty() -> Single.error(ValidationError.MissingFieldError(fieldName = "JWT"))
+                companyId.isEmpty() -> Single.error(ValidationError.MissingFieldError(field = "Company ID"))
+                driverId.isEmpty() -> Single.error(ValidationError.MissingFieldError(field = "Driver ID"))
+                jwt.isEmpty() -> Single.error(ValidationError.MissingFieldError(field = "JWT"))
                 else -> JwtValidator.validateJwt(jwt).flatMap {
                     // This call waits for the JWT validation to succeed, and its emitted value is
                     // ignored. Only this API call is moved to the io scheduler.
                     loginAPI.login(
-                        loginRequest = LoginRequest(context, driverId, shouldSkipEnrollment, shouldAutoRegister),
+                        login = LoginRequest(context, driverId, shouldSkipEnrollment, shouldAutoRegister),
                         jwt = jwt,
-                        companyId = companyId
+                        companyID = companyId
                     ).subscribeOn(RxConfig.ioScheduler)
                 }
             }
@@ -87,7 +87,7 @@ class LoginService {
         // cleared and the end log is skipped. subscribeOn applies to the whole chain.
         return Completable.fromAction {
                     LogIt.debugStart("clearing session and data", this::class.java.simpleName, HashMap<String, String>())
-                    context.getSharedPrefs().removeSession()
+                    context.sharedPrefs.removeSession()
                 }
                 .andThen(doOnLogout)
                 .andThen(Completable.fromAction {

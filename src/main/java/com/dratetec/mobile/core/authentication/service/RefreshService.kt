@@ -29,7 +29,7 @@ open class RefreshService(private val refreshAPI: RefreshAPI) {
 
             // An empty token fails here without calling the API.
             if (refreshToken.refreshToken.isEmpty()) {
-                Single.error<RefreshTokenResponse>(ValidationError.MissingFieldError(fieldName = "Refresh Token"))
+                Single.error<RefreshTokenResponse>(ValidationError.MissingFieldError(field = "Refresh Token"))
             } else {
                 // Unwraps the "data" wrapper so callers get RefreshTokenResponse directly.
                 refreshAPI.refreshToken(refreshToken).map { it.data }

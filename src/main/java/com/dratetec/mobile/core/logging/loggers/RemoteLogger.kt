@@ -12,7 +12,7 @@ import com.dratetec.mobile.core.logging.service.LogUploadService
 import com.dratetec.mobile.core.logging.service.LogUploader
 import com.dratetec.mobile.core.utils.LimitedRange
 import com.dratetec.mobile.core.utils.RxConfig
-import com.dratetec.mobile.core.utils.getConnectivityManager
+import com.dratetec.mobile.core.utils.connectivityManager
 import com.dratetec.mobile.core.utils.serialMergeDelayError
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -30,7 +30,7 @@ open class RemoteLogger constructor(
         private val allowDebugBehavior: Boolean = false,
         private val logDatabaseGetter: () -> LogDatabase = { LogDatabase.getInstance(context) },
         private val logUploadService: LogUploadService,
-        private val connectivityManager: ConnectivityManager = context.getConnectivityManager()
+        private val connectivityManager: ConnectivityManager = context.connectivityManager
 
 ) : TrueMotionSessionLogger(context, logLevel), RemoteUploadLogger {
     // Runtime class name, so subclasses such as SumoLogicLogger log under their own tag.
@@ -73,7 +73,7 @@ open class RemoteLogger constructor(
             (logDatabaseGetter().logModelDao().getSmallestId() ?: 0L)..(logDatabaseGetter().logModelDao().getLargestId() ?: 0L)
         }
                 // Upload the stored ids one after another in ranges of at most 10000 ids
-                .flatMapCompletable { ranges -> serialMergeDelayError(ranges.chunked(10000).mapNotNull { eachIds -> LimitedRange.create(eachIds.first(), eachIds.last(), 10000L) }.map { logUploadService.uploadLogs(it) }) }
+                .flatMapCompletable { ranges -> ranges.chunked(10000).mapNotNull { eachIds -> LimitedRange.create(eachIds.first(), eachIds.last(), 10000L) }.map { logUploadService.uploadLogs(it) }.serialMergeDelayError() }
                 .subscribeOn(RxConfig.ioScheduler)
     }
 

@@ -3,19 +3,19 @@ package com.dratetec.mobile.core.logging.loggers
 import android.content.Context
 import com.dratetec.mobile.core.logging.LogLevel
 import com.dratetec.mobile.core.logging.model.LogModel
-import com.dratetec.mobile.core.utils.getAppId
-import com.dratetec.mobile.core.utils.getAppVersion
-import com.dratetec.mobile.core.utils.getDeviceId
-import com.dratetec.mobile.core.utils.getDriverId
-import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.dratetec.mobile.core.utils.appId
+import com.dratetec.mobile.core.utils.appVersion
+import com.dratetec.mobile.core.utils.deviceId
+import com.dratetec.mobile.core.utils.driverId
+import com.dratetec.mobile.core.utils.sharedPrefs
 
 abstract class TrueMotionSessionLogger(
     context: Context,
     logLevel: LogLevel
 ) : Logger(logLevel) {
-    private val sharedPreferences = getSharedPrefs(context)
-    protected val appId: String = getAppId(context)
-    protected val appVersion: String = getAppVersion(context)
+    private val sharedPreferences = context.sharedPrefs
+    protected val appId: String = context.appId
+    protected val appVersion: String = context.appVersion
     val customVersions = HashMap<String, String>()
 
     /**
@@ -23,10 +23,10 @@ abstract class TrueMotionSessionLogger(
      * appId and appVersion are read once at construction.
      */
     protected val deviceId: String
-        get() = getDeviceId(sharedPreferences)
+        get() = sharedPreferences.deviceId
 
     protected val driverId: String
-        get() = getDriverId(sharedPreferences)
+        get() = sharedPreferences.driverId
 
     /**
      * Overwrites the identity fields on every log, replacing any placeholder text from

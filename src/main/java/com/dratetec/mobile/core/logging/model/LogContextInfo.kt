@@ -6,8 +6,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
-import com.dratetec.mobile.core.utils.getDeviceId
-import com.dratetec.mobile.core.utils.getDriverId
+import com.dratetec.mobile.core.utils.deviceId
+import com.dratetec.mobile.core.utils.driverId
 
 /**
  * Identity fields are vars so a logger can fill them after construction; versionInfo is embedded,
@@ -48,8 +48,8 @@ data class LogContextInfo(
         sharedPrefs: SharedPreferences
     ) : this(
         appId = appId,
-        deviceId = getDeviceId(sharedPrefs),
-        driverId = getDriverId(sharedPrefs),
+        deviceId = sharedPrefs.deviceId,
+        driverId = sharedPrefs.driverId,
         deviceModel = Build.MODEL ?: "",
         callSiteInfo = callSiteInfo,
         platform = "ANDROID",

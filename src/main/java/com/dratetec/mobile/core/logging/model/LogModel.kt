@@ -33,20 +33,20 @@ data class LogModel (
      */
     @Ignore
     constructor(
-            source: String,
+            className: String,
             message: String,
-            level: LogLevel,
+            logLevel: LogLevel,
             callSiteInfo: HashMap<String, String> = hashMapOf<String, String>(),
-            error: Throwable? = null,
+            throwable: Throwable? = null,
             customVersions: HashMap<String, String> = hashMapOf<String, String>()
     ) : this(
             System.currentTimeMillis(),
             ISO8601Utils.format(Date(), true),
-            level.name,
-            source,
+            logLevel.name,
+            className,
             message,
             LogContextInfo(callSiteInfo, customVersions),
-            if(error != null) ErrorInfo(error) else null
+            if(throwable != null) ErrorInfo(throwable) else null
             )
 
 }

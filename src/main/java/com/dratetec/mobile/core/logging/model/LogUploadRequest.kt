@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 
 import okio.BufferedSink
 
-internal class LogUploadRequest(private val models: List<LogModel>)
+class LogUploadRequest(private val models: List<LogModel>)
     : RequestBody(){
     override fun contentType(): MediaType? {
         return "text/plain; charset=utf-8".toMediaType();

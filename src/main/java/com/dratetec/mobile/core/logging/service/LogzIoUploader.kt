@@ -14,9 +14,14 @@ class LogzIoUploader(
     private val shippingToken: String,
     @VisibleForTesting(otherwise = 2) internal val api: LogzIoAPI = NetworkClient.buildRetrofitClientSDK(
         context,
-        "https://listener.logz.io:8071/"
+        baseUrl
     ).create(LogzIoAPI::class.java)
 ) : LogUploader {
+
+    companion object {
+        /** Base URL of the log listener; an app may point it elsewhere before the loggers are built. */
+        var baseUrl = "https://listener.logz.io:8071/"
+    }
 
     /**
      * shippingToken is sent with every batch.

@@ -14,9 +14,14 @@ class SumoLogicUploader(
     private val collectorCode: String,
     @VisibleForTesting(otherwise = 2) internal val api: SumoLogicAPI = NetworkClient.buildRetrofitClientSDK(
         context,
-        "https://collectors.us2.sumologic.com/receiver/v1/http/"
+        baseUrl
     ).create(SumoLogicAPI::class.java)
 ) : LogUploader {
+
+    companion object {
+        /** Base URL of the log collector; an app may point it elsewhere before the loggers are built. */
+        var baseUrl = "https://collectors.us2.sumologic.com/receiver/v1/http/"
+    }
 
     /**
      * collectorCode goes with every request, selecting the collector.

@@ -92,7 +92,7 @@ class FarmersStreakFragment: BaseFragment<StreakViewModel, ViewDataBinding>() {
             .firstOrNull { it.id == streakDescriptionTextSwitcher.currentState } as? Resource.FormattedText)
             ?.values?.get(0)
             ?.let { firstName ->
-              (firstName as? Resource.Text)?.value = Session.getFirstName()
+              (firstName as? Resource.Text)?.value = Session.firstName
             }
 
         } else {

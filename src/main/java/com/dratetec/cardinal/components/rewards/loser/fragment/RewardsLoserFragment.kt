@@ -37,7 +37,7 @@ class RewardsLoserFragment : BaseFragment<RewardsLoserViewModel, ViewDataBinding
         return ViewModelProviders.of(this, viewModelFactory).get(RewardsLoserViewModel::class.java)
     }
 
-    override fun getViewBindingInflater() = OverrideManager.viewDataBindingTable[component.componentTag]
+    override val viewBindingInflater get() = OverrideManager.viewDataBindingTable[component.componentTag]
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

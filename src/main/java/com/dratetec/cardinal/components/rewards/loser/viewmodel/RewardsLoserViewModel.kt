@@ -43,7 +43,7 @@ class RewardsLoserViewModel(component: Component, routeDelegate: RouteDelegate, 
     fun bind() {
         // The subscription is added to the detach disposables so it is dropped with the view. If
         // no rule is named "distraction_free_rating", nothing is updated.
-        addDetachDisposable(networkCallSubscribe(rewardsDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi()) { driverWallet ->
+        addDetachDisposable(rewardsDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi().networkCallSubscribe { driverWallet ->
 
             driverWallet.item?.eligibilityStatus?.rules?.firstOrNull { it.ruleName == "distraction_free_rating" }?.let { rating ->
                 val lastMonth = DateFormatSymbols().months.getOrNull((driverWallet.item.eligibilityStatus?.period ?: 1) - 1) ?: ""

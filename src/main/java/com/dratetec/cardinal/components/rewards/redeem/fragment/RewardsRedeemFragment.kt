@@ -102,7 +102,7 @@ class RewardsRedeemFragment : BaseFragment<RewardsRedeemViewModel, ViewDataBindi
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewDataBinding get() {
         // The binding inflater is looked up by componentTag. If no entry exists, the cast of null
         // to a non-null function type throws.
         return OverrideManager.viewDataBindingTable[component.componentTag] as (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewDataBinding

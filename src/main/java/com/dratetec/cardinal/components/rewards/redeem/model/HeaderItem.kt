@@ -3,7 +3,7 @@ package com.dratetec.cardinal.components.rewards.redeem.model
 /**
  * The id is the fixed string "header", so every HeaderItem reports the same id.
  */
-internal class HeaderItem : RedeemListItem() {
+class HeaderItem : RedeemListItem() {
     override fun id() = "header"
 
     /**

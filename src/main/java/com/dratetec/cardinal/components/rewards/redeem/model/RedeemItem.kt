@@ -3,7 +3,7 @@ package com.dratetec.cardinal.components.rewards.redeem.model
 /**
  * `id` becomes the list id; RewardsRedeemViewModel passes the item's list index as a string.
  */
-internal class RedeemItem(
+class RedeemItem(
         val id: String,
         val price: Int,
         val rewardDate: String,

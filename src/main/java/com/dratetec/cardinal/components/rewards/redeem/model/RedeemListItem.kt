@@ -3,7 +3,7 @@ package com.dratetec.cardinal.components.rewards.redeem.model
 /**
  * A list row that reports a stable id and a view type chosen by a RedeemListItemFactory.
  */
-internal abstract class RedeemListItem {
+abstract class RedeemListItem {
     abstract fun id(): String
     abstract fun type(redeemListItemFactory: RedeemListItemFactory): Int
 

@@ -7,7 +7,7 @@ import com.dratetec.cardinal.components.rewards.redeem.fragment.RedeemListItemBa
 /**
  * One type() overload per row class; each value it returns must be accepted by createViewHolder.
  */
-internal interface RedeemListItemFactory {
+interface RedeemListItemFactory {
     fun type(headerItem: HeaderItem): Int
     fun type(redeemItem: RedeemItem): Int
     fun createViewHolder(type: Int, binding: ViewDataBinding): RedeemListItemBaseViewHolder

@@ -12,11 +12,11 @@ import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
  * View model for the header row; delegates and analytics manager go straight to the base
  * ViewModel.
  */
-internal class RewardsRedeemHeaderViewModel(
+class RewardsRedeemHeaderViewModel(
         component: Component,
         routeDelegate: RouteDelegate,
         viewDelegate: ViewDelegate = ViewDelegate(),
         actionDelegate: ActionDelegate = ActionDelegate(),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance,
         private val headerItem: HeaderItem
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager)

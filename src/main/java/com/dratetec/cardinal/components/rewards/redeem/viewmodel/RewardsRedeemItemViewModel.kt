@@ -13,12 +13,12 @@ import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
 import com.dratetec.cardinal.utils.ignoreNulls
 
-internal class RewardsRedeemItemViewModel(
+class RewardsRedeemItemViewModel(
     component: Component,
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     private val redeemItem: RedeemItem
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 

@@ -23,13 +23,13 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-internal class RewardsRedeemViewModel(
+class RewardsRedeemViewModel(
         component: Component,
         routeDelegate: RouteDelegate,
         viewDelegate: ViewDelegate,
         actionDelegate: ActionDelegate,
-        private val rewardDataDelegate: RewardsDataDelegate = RewardsDataDelegate(cachingStrategy = component.getCachingStrategy()),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+        private val rewardDataDelegate: RewardsDataDelegate = RewardsDataDelegate(cachingStrategy = component.cachingStrategy),
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, rewardDataDelegate, analyticsManager) {
 
     private val mutableRedeemListItems = MutableLiveData<List<RedeemListItem>>()
@@ -60,7 +60,7 @@ internal class RewardsRedeemViewModel(
     fun bind() {
         // Work runs on IO and results arrive on the UI thread, where setting value is allowed. The
         // subscription is disposed on detach, and each bind() call adds another one.
-        addDetachDisposable(networkCallSubscribe(subscribeOnIoObserveOnUi(rewardDataDelegate.getAllWinnings(Session.driverId))) { walletItems: List<WalletItemResponse> ->
+        addDetachDisposable(rewardDataDelegate.getAllWinnings(Session.driverId).subscribeOnIoObserveOnUi().networkCallSubscribe { walletItems: List<WalletItemResponse> ->
             mutableRedeemListItems.value = generateItems(walletItems)
         })
     }

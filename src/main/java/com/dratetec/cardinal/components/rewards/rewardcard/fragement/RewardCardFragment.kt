@@ -35,14 +35,14 @@ class RewardCardFragment : BaseFragment<RewardCardViewModel, ViewDataBinding>() 
         return ViewModelProviders.of(this, RewardCardViewModelFactory(component, routeDelegate)).get(RewardCardViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> ViewDataBinding {
+    ) -> ViewDataBinding get() {
         // The inflater is looked up by componentTag in the override table; a tag not registered
         // there yields null, and the cast then throws.
-        return OverrideManager.getViewDataBindingTable()[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
+        return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

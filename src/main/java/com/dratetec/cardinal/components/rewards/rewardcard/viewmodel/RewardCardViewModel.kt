@@ -48,7 +48,7 @@ class RewardCardViewModel @JvmOverloads constructor(
     routeDelegate: RouteDelegate,
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
-    analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+    analyticsManager: AnalyticsManager = AnalyticsManager.instance,
     scorePolicyHeaderDataDelegate: ScorePolicyHeaderDataDelegate = ScorePolicyHeaderDataDelegate(component.cachingStrategy),
     rewardsDataDelegate: RewardsDataDelegate = RewardsDataDelegate(component.cachingStrategy)
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate = actionDelegate, analyticsManager = analyticsManager) {
@@ -61,10 +61,10 @@ class RewardCardViewModel @JvmOverloads constructor(
         scorePolicyHeaderDataDelegate.getDistractionDetail(LocalDate.now().withDayOfMonth(1))
 
     private val rewardsProgramFlowable: Observable<RewardsProgramResponse> =
-        rewardsDataDelegate.getRewardPrograms(Session.getDriverId())
+        rewardsDataDelegate.getRewardPrograms(Session.driverId)
 
     private val rewardsProgramAvailable: Observable<Boolean> =
-        rewardsDataDelegate.isRewardAllowed(Session.getDriverId())
+        rewardsDataDelegate.isRewardAllowed(Session.driverId)
         .map { it.isAllowed }
 
     /**
@@ -74,7 +74,7 @@ class RewardCardViewModel @JvmOverloads constructor(
     private val showSpinnerFlowable: Observable<CurrentWinningResponse> =
         Observables.combineLatest(
             rewardsProgramAvailable,
-            rewardsDataDelegate.getCurrentWinnings(Session.getDriverId())
+            rewardsDataDelegate.getCurrentWinnings(Session.driverId)
         ).flatMap { (isAllowed, response) ->
                 if (isAllowed) Observable.just(response) else Observable.empty()
             }
@@ -102,10 +102,10 @@ class RewardCardViewModel @JvmOverloads constructor(
         rewardsProgramResponse.eligibilityRules.find { it.name == "distraction_free_rating" }?.let {
             // A value equal to the threshold counts as above; only a strictly smaller one is
             // below.
-            val newState = if (focusedTime < it.threshold) RewardSnackbarSwitchState.belowThreshold else RewardSnackbarSwitchState.aboveThreshold
-            (viewDelegate.switchers[rewardCardGetStartedIcon] as Resource.Switcher).setCurrentState(newState)
-            (viewDelegate.switchers[rewardCardSnackbarStatusText] as Resource.Switcher).setCurrentState(newState)
-            (viewDelegate.switchers[rewardCardSnackbarStatusTextIcon] as Resource.Switcher).setCurrentState(newState)
+            val newState = if (focusedTime < it.threshold) RewardSnackbarSwitchState.BelowThreshold else RewardSnackbarSwitchState.AboveThreshold
+            (viewDelegate.switchers[rewardCardGetStartedIcon] as Resource.Switcher).currentState = newState
+            (viewDelegate.switchers[rewardCardSnackbarStatusText] as Resource.Switcher).currentState = newState
+            (viewDelegate.switchers[rewardCardSnackbarStatusTextIcon] as Resource.Switcher).currentState = newState
         }
 
         // Notifies even when no matching rule is found, so the refreshed day count still reaches
@@ -129,7 +129,7 @@ class RewardCardViewModel @JvmOverloads constructor(
      */
     @SuppressLint("DefaultLocale")
     fun bind() {
-        (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).setCurrentState(RewardCardSwitchState.hasNoStreak)
+        (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).currentState = RewardCardSwitchState.HasNoStreak
         rewardCardGetStartedMessage.notifyChange()
 
         // setVisible runs for every availability emission, before any data arrives; when not
@@ -149,7 +149,7 @@ class RewardCardViewModel @JvmOverloads constructor(
             }
 
         addDetachDisposable(
-            networkCallSubscribe(subscribeOnIoObserveOnUi(bindRewardCardFlowable), { (discountDetail, rewardsProgramResponse) ->
+            bindRewardCardFlowable.subscribeOnIoObserveOnUi().networkCallSubscribe({ (discountDetail, rewardsProgramResponse) ->
                 mutableDistractionDetailLiveData.value = discountDetail
                 mutableRewardsProgramLiveData.value = rewardsProgramResponse
 
@@ -173,7 +173,7 @@ class RewardCardViewModel @JvmOverloads constructor(
 
                 if (focusedTime > 0) {
                     (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).let { switcher ->
-                        switcher.setCurrentState(RewardCardSwitchState.hasStreak)
+                        switcher.currentState = RewardCardSwitchState.HasStreak
                         ((switcher.states[1] as? Resource.FormattedText)?.values?.firstOrNull() as? Resource.Text)?.let {
                             it.value = month
                         }
@@ -182,7 +182,7 @@ class RewardCardViewModel @JvmOverloads constructor(
                         }
                     }
                 } else {
-                    (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).setCurrentState(RewardCardSwitchState.hasNoStreak)
+                    (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).currentState = RewardCardSwitchState.HasNoStreak
                 }
 
                 setupSnackBar(rewardsProgramResponse, focusedTime)
@@ -195,8 +195,7 @@ class RewardCardViewModel @JvmOverloads constructor(
         )
 
         addDetachDisposable(
-            networkCallSubscribe(
-                subscribeOnIoObserveOnUi(showSpinnerFlowable),
+            showSpinnerFlowable.subscribeOnIoObserveOnUi().networkCallSubscribe(
                 {
                     val item = it.item
                     // Only items flagged to show the spinner are published; other responses leave

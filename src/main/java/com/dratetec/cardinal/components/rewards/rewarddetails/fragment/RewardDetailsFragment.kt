@@ -101,7 +101,7 @@ open class RewardDetailsFragment : BaseFragment<RewardDetailsViewModel, ViewData
          * The cast target is non-null, so a componentTag with no entry in viewDataBindingTable
          * fails here.
          */
-        override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> {
+        override val viewBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> get() {
             return OverrideManager.viewDataBindingTable[component!!.componentTag] as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
         }
     companion object {

@@ -137,7 +137,7 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
         // A focused time equal to the threshold counts as above it. Without this rule, both
         // switchers keep their previous state.
         rewardsProgramResponse.eligibilityRules.firstOrNull { rule ->  rule.name == "distraction_free_rating" }?.let {
-            val state = (if (focusedTime < it.threshold) SwitcherUtils.RewardSnackbarSwitchState.belowThreshold else SwitcherUtils.RewardSnackbarSwitchState.aboveThreshold)
+            val state = (if (focusedTime < it.threshold) SwitcherUtils.RewardSnackbarSwitchState.BelowThreshold else SwitcherUtils.RewardSnackbarSwitchState.AboveThreshold)
 
             (viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusText] as Resource.Switcher).currentState = state
 
@@ -168,9 +168,9 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
      * Work runs on the IO scheduler and results arrive on the UI thread. The subscription is
      * disposed on detach.
      */
-    private fun <T> start(observable: Observable<T>, callback: (T) -> Unit) {
+    private fun <T : Any> start(observable: Observable<T>, callback: (T) -> Unit) {
         addDetachDisposable(
-            networkCallSubscribe(observable.subscribeOnIoObserveOnUi(), { callback(it) })
+            observable.subscribeOnIoObserveOnUi().networkCallSubscribe({ callback(it) })
         )
     }
 

@@ -18,7 +18,7 @@ class RewardListItemViewModel @JvmOverloads constructor(component: Component,
                                                    routeDelegate: RouteDelegate,
                                                    viewDelegate: ViewDelegate = ViewDelegate(),
                                                    actionDelegate: ActionDelegate = ActionDelegate(),
-                                                   analyticsManager: AnalyticsManager = AnalyticsManager.getInstance(),
+                                                   analyticsManager: AnalyticsManager = AnalyticsManager.instance,
                                                         rewardWinnerItem: RewardWinnerItem) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, analyticsManager = analyticsManager) {
 
 

@@ -31,9 +31,9 @@ class RewardsSpinnerFragment : BaseFragment<RewardsSpinnerViewModel, ViewDataBin
      * makes this cast throw.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding> =
+    override val viewBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding> get() =
         OverrideManager.viewDataBindingTable[component.componentTag]
-            as Function3<LayoutInflater, ViewGroup, Boolean, ViewDataBinding>
+            as Function3<LayoutInflater, ViewGroup?, Boolean, ViewDataBinding>
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)

@@ -37,8 +37,7 @@ class RewardsSpinnerViewModel(
     fun bind() {
         // The subscription is disposed when the view model detaches.
         addDetachDisposable(
-            networkCallSubscribe(
-                rewardsDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi(),
+            rewardsDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi().networkCallSubscribe(
                 { response: CurrentWinningResponse ->
                     response.item?.let { currentWinningsItem ->
                         isWinner = currentWinningsItem.url != null

@@ -22,7 +22,7 @@ class RewardsWinnerFragment : BaseFragment<RewardsWinnerViewModel, ViewDataBindi
      * The binding comes from the override table by component tag, so the layout follows whatever
      * is registered for that tag.
      */
-    override fun getViewBindingInflater() = OverrideManager.getViewDataBindingTable()[component.componentTag]
+    override val viewBindingInflater get() = OverrideManager.viewDataBindingTable[component.componentTag]
 
     override fun shouldExpandVertically(): Boolean = true
 

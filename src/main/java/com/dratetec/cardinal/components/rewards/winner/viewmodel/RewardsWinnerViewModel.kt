@@ -25,7 +25,7 @@ class RewardsWinnerViewModel(
         viewDelegate: ViewDelegate,
         actionDelegate: ActionDelegate,
         private val rewardDataDelegate: RewardsDataDelegate = RewardsDataDelegate(component.cachingStrategy),
-        analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
+        analyticsManager: AnalyticsManager = AnalyticsManager.instance
 ) : ViewModel(component, routeDelegate, viewDelegate, actionDelegate, rewardDataDelegate, analyticsManager) {
 
     private val mutableRedeemButtonClicked = MutableLiveData<String>()
@@ -35,8 +35,7 @@ class RewardsWinnerViewModel(
 
     fun bind() {
         addDetachDisposable(
-                networkCallSubscribe(
-                        rewardDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi(),
+                rewardDataDelegate.getCurrentWinnings(Session.driverId).subscribeOnIoObserveOnUi().networkCallSubscribe(
                         {
                             // A null item leaves both the price and the URL unchanged.
                             it.item?.let {

@@ -4,6 +4,6 @@ package com.dratetec.cardinal.components.router.model.frames
  * Implementers provide an image value and a separate accessory label resource.
  */
 interface Annotatable {
-  fun getValue(): Resource.Image
-  fun getAccessoryLabel(): Resource
+  val value: Resource.Image
+  val accessoryLabel: Resource
 }

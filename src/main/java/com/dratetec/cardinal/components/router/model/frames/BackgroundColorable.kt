@@ -4,5 +4,5 @@ interface BackgroundColorable {
   /**
    * Nullable, so callers need a fallback when no color is supplied.
    */
-  fun getBackgroundColor(): String?
+  val backgroundColor: String?
 }

@@ -33,7 +33,7 @@ class FarmersAnnouncementViewModel @JvmOverloads constructor(
 
     fun bind() {
         // make the component invisible by default
-        visible = false
+        setVisible(false)
 
         // The subscription ends on detach; until a response arrives, or if none ever does, the
         // component stays hidden.
@@ -46,7 +46,7 @@ class FarmersAnnouncementViewModel @JvmOverloads constructor(
                         val dateIsAfterAnnouncementEndDate = DateUtils.dateIsAfter(0L, epochAnnouncementEnd)
 
                         // only make component visible if response = true
-                        visible = it.isAllowed
+                        setVisible(it.isAllowed)
 
                         // only display if the date check passes and the response from isRewardAllowed is true
                         mutableAnnouncementInfoIsVisible.postValue(dateIsAfterAnnouncementEndDate && it.isAllowed)

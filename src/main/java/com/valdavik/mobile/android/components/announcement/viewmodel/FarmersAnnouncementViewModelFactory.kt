@@ -22,7 +22,7 @@ class FarmersAnnouncementViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This guard limits the unchecked cast below to requests that a
         // FarmersAnnouncementViewModel satisfies; any other class throws.
         if (!modelClass.isAssignableFrom(FarmersAnnouncementViewModel::class.java)) {

@@ -28,7 +28,7 @@ class DiscountTrackerListAdapter(
         val viewModel = DiscountTrackerProgressItemViewModel(component, routeDelegate)
         viewModel.initialize(component.elements)
         viewModel.bind(item)
-        viewModel.setNetworkCallModifier(networkCallModifier)
+        viewModel.networkCallModifier = networkCallModifier
 
         return viewModel
     }

@@ -42,7 +42,7 @@ class DiscountDetailsDataDelegate(
             }
         }, BackpressureStrategy.BUFFER).subscribeOnIoObserveOnComputation().compose(ShareTransformer.getInstance())
 
-        discountProgressFlowable = driverDataDelegate.policyTripCount.subscribeOnIoObserveOnComputation()
+        discountProgressFlowable = driverDataDelegate.getPolicyTripCount().subscribeOnIoObserveOnComputation()
             .map {
                 // Only the signed-in driver's entry counts, and a missing entry means zero trips.
                 // Emits (trips, limit), so 4 trips gives (4, 10).

@@ -25,23 +25,23 @@ class RenewalDiscountViewModel(component: Component,
     fun bind() {
         // The subscription is disposed on detach; the work runs on IO and results arrive on the UI
         // thread.
-        addDetachDisposable(dataDelegate.policyDiscount.subscribeOnIoObserveOnUi()
+        addDetachDisposable(dataDelegate.getPolicyDiscount().subscribeOnIoObserveOnUi()
                 .networkCallSubscribe {
 
                     // Both element ids must be present in formattedTexts, otherwise these casts
                     // throw.
-                    val amount = viewDelegate.formattedTexts[RenewalDiscount.amount] as FormattedText<Text>
-                    val activationDate = viewDelegate.formattedTexts[RenewalDiscount.activationDate] as FormattedText<Date>
+                    val amount = viewDelegate.formattedTexts[RenewalDiscount.amount] as FormattedText
+                    val activationDate = viewDelegate.formattedTexts[RenewalDiscount.activationDate] as FormattedText
 
                     when (it) {
 
                         is Optional.Value -> {
-                            (amount.values.firstOrNull() as? Text)?.setValue(it.value.discountString)
-                            (activationDate.values.firstOrNull() as? Date)?.setValue(it.value.effectiveDate)
+                            (amount.values.firstOrNull() as? Text)?.value = it.value.discountString
+                            (activationDate.values.firstOrNull() as? Date)?.value = it.value.effectiveDate
                         }
 
                         else -> {
-                            (amount.values.firstOrNull() as? Text)?.setValue("0")
+                            (amount.values.firstOrNull() as? Text)?.value = "0"
                         }
                     }
 

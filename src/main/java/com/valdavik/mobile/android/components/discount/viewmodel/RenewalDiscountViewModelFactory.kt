@@ -17,7 +17,7 @@ class RenewalDiscountViewModelFactory(private val component: Component,
                                       private val viewDelegate: ViewDelegate = ViewDelegate(),
                                       private val actionDelegate: ActionDelegate = ActionDelegate()) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A request for any supertype of RenewalDiscountViewModel is also served by this view
         // model.
         if (modelClass.isAssignableFrom(RenewalDiscountViewModel::class.java)) {

@@ -31,7 +31,7 @@ class MenuMoreViewModel(
     viewDelegate: ViewDelegate = ViewDelegate(),
     actionDelegate: ActionDelegate = ActionDelegate(),
     private val relatedDriversDelegate: RelatedDriversDataDelegate = RelatedDriversDataDelegate(component.cachingStrategy)
-) : ViewModel<Unit>(
+) : ViewModel(
     component,
     routeDelegate,
     viewDelegate,

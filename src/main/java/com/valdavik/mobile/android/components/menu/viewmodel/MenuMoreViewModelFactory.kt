@@ -24,7 +24,7 @@ class MenuMoreViewModelFactory(
      * The cast holds because modelClass was checked to be assignable from MenuMoreViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only MenuMoreViewModel or one of its supertypes is supported; anything else throws.
         if (modelClass.isAssignableFrom(MenuMoreViewModel::class.java)) {
             // The related drivers delegate keeps its default, built from the component's caching

@@ -17,7 +17,7 @@ import com.dratetec.cardinal.components.rating.fragment.RatingFragment
 import com.dratetec.cardinal.components.rating.manager.Precondition
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.core.network.CachingStrategy
-import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.dratetec.mobile.core.utils.sharedPrefs
 
 /**
  * Supplies the rating prompt's two outcomes: an email dialog for the negative path and a Play
@@ -91,7 +91,7 @@ class FarmersRatingFragment : RatingFragment()
 
     override fun createPreconditions(): List<Precondition> = listOf<Precondition>(
         PostOnboardingPrecondition(DriverProfileDataDelegate()),
-        SeenPromptPrecondition(requireContext().getSharedPrefs().getLong("last_seen_in_millis", 0)),
+        SeenPromptPrecondition(requireContext().sharedPrefs.getLong("last_seen_in_millis", 0)),
         DiscountPrecondition(DiscountDetailsDataDelegate(CachingStrategy.NetworkFallsBackToCache))
     )
 }

@@ -120,7 +120,7 @@ class FarmersTabBarFragment : TabBarFragment() {
             val stack = tabBackStacks[it.second]
             if (stack != null && stack.size > 1) {
               tabBackStacks[it.second]?.clear()
-              viewModel.forceSelectTab(it.second)
+              viewModel.forceSelectTab(it.second!!)
             }
 
           } else {

@@ -24,8 +24,7 @@ class FarmersRewardAllowedViewModel : ViewModel() {
 
     fun isRewardAllowed() {
         with(rewardDelegate) {
-            isRewardAllowed(Session.driverId)
-                    .asCallback { reward ->
+            asCallback(isRewardAllowed(Session.driverId)) { reward ->
                         if (reward.isSuccess) {
                             // Only a success updates the LiveData; a failure is logged and
                             // observers keep any earlier value.

@@ -40,7 +40,7 @@ class ToolbarFragment : BaseFragment<ToolbarViewModel, ViewDataBinding>() {
      */
     override fun additionalViewSetup(view: View, savedInstanceState: Bundle?) {
         super.additionalViewSetup(view, savedInstanceState)
-        view.findViewById<CardinalImageView>(R.id.toolbarBackImageView).ensureMinTouchArea()
+        ensureMinTouchArea(view.findViewById<CardinalImageView>(R.id.toolbarBackImageView))
     }
     override fun createViewModel(routeDelegate: RouteDelegate, component: Component): ToolbarViewModel {
         // The action delegate needs a BaseActivity for back presses, so any other host context

@@ -42,7 +42,7 @@ class FarmersTripListFragment : TripListFragment() {
     private lateinit var sharedPrefs: SharedPreferences
 
     override var includeHeaders: Boolean = false
-    override val headerPadding: Int? = null
+    override fun getHeaderPadding(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ class TutorialDataDelegate(cachingStrategy: CachingStrategy,
     private val transitionUserFlowable: Flowable<Boolean> = driverProfileDataDelegate.getProfile(true)
             .toFlowable(BackpressureStrategy.BUFFER)
             .subscribeOnIoObserveOnComputation()
-            .map { it.isTransitionUser }
+            .map { it.isTransitionUser() }
             .startWith(false)
             .compose(ShareTransformer.getInstance())
 

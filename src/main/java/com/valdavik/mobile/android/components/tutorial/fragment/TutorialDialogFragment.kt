@@ -30,7 +30,7 @@ class TutorialDialogFragment : DialogFragment() {
 
     private lateinit var sharedPrefs: SharedPreferences
 
-    private val analyticsManager = AnalyticsManager.getInstance()
+    private val analyticsManager = AnalyticsManager.instance
 
     companion object {
         // This key is written on every dismissal, whether by skip or after the last page.
@@ -120,7 +120,7 @@ class TutorialDialogFragment : DialogFragment() {
         tutorialPageAdapter.registerDataSetObserver(viewDataBinding.indicator.dataSetObserver)
 
         viewDataBinding.mainAction.setOnClickListener {
-            analyticsManager.track(ClickEvent("gotItButton", null, null, null, null, "gotItButton"))
+            analyticsManager.track(ClickEvent("gotItButton", buttonText = "gotItButton"))
 
             // On the last page, nextPosition equals count, so the press dismisses the dialog. For
             // example, with 4 pages, current item 3 gives 4, which is not below 4.
@@ -133,7 +133,7 @@ class TutorialDialogFragment : DialogFragment() {
         }
 
         viewDataBinding.skipAction.setOnClickListener {
-            analyticsManager.track(ClickEvent("skipButton", null, null, null, null, "skipButton"))
+            analyticsManager.track(ClickEvent("skipButton", buttonText = "skipButton"))
             dismiss()
         }
 

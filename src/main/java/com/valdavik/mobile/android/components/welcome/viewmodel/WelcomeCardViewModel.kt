@@ -45,11 +45,11 @@ class WelcomeCardViewModel(
 
     fun bind() {
         // The user name is set at once from the session, before any status arrives.
-        updateFormattedTextValue(FarmersElementIds.WelcomeCard.welcomeCardUserName, Session.getFirstName())
+        updateFormattedTextValue(FarmersElementIds.WelcomeCard.welcomeCardUserName, Session.firstName)
 
         // The status is fetched on the IO scheduler and delivered on the UI thread, so the
         // switcher is changed on the main thread.
-        networkCallSubscribe(welcomeCardDataDelegate.status.subscribeOnIoObserveOnUi()) {
+        networkCallSubscribe(welcomeCardDataDelegate.getStatus().subscribeOnIoObserveOnUi()) {
             when (it) {
                 WelcomeCardStatus.ZERO_TRIPS -> {
                     setWelcomeCardMessage(FarmersSwitcherUtils.WelcomeCardSwitcher.ZeroTrips)

@@ -21,7 +21,7 @@ class WelcomeCardViewModelFactory(
      * isAssignableFrom accepts WelcomeCardViewModel or any supertype of it, which makes the
      * unchecked cast to T below hold. Any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(WelcomeCardViewModel::class.java)) {
             throw Constants.Error.UnknownViewModelClassError(
                 modelClass,

@@ -36,7 +36,7 @@ import io.cens.android.sdk.recording.internal.tracking.TrackingEventEnum;
 import io.cens.android.sdk.recording.internal.tracking.TrackingStateEnum;
 import io.cens.android.sdk.recording.internal.utils.BatteryUtils;
 import io.cens.android.sdk.recording.internal.utils.PermissionUtils;
-import io.cens.android.sdk.recording.thirdparty.ef.call.ContextHandler;
+import au.com.ds.ef.call.ContextHandler;
 
 import java.util.ArrayList;
 import java.util.List;

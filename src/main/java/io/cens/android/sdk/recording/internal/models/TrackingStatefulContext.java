@@ -6,7 +6,7 @@ import android.util.Pair;
 import io.cens.android.sdk.recording.internal.tracking.TrackingEventEnum;
 import io.cens.android.sdk.recording.internal.tracking.TrackingStateEnum;
 import io.cens.android.sdk.recording.internal.utils.EvictingQueue;
-import io.cens.android.sdk.recording.thirdparty.ef.StatefulContext;
+import au.com.ds.ef.StatefulContext;
 
 import java.util.Map;
 import java.util.Queue;
@@ -187,16 +187,10 @@ public class TrackingStatefulContext extends StatefulContext {
     }
 
     /**
-     * A locally held event takes precedence. lastEvent is never assigned in this class, so it
-     * stays null and the inherited value is returned. The cast throws ClassCastException if a
-     * different event type was recorded there.
+     * The event last passed to safeTrigger, or null before the first one.
      */
-    @Override
     public TrackingEventEnum getLastEvent() {
-        if (lastEvent != null) {
-            return lastEvent;
-        }
-        return (TrackingEventEnum) super.getLastEvent();
+        return lastEvent;
     }
 
     /**
@@ -321,6 +315,16 @@ public class TrackingStatefulContext extends StatefulContext {
      */
     public boolean isPluggedIn() {
         return pluggedIn;
+    }
+
+    /**
+     * Records the event as the last one and fires it on the flow. The flow runs the transition
+     * later on its executor, so getLastEvent already names this event while the state it leaves
+     * is torn down.
+     */
+    public void safeTrigger(TrackingEventEnum event) {
+        lastEvent = event;
+        trigger(event);
     }
 
     /**

@@ -48,7 +48,8 @@ public class PabloManager implements PabloDelegate, INode {
      * loaded.
      */
     private static boolean s_mLoadError;
-    private final Config mConfig = new Config();
+    /** Native-backed, so it is only created when the libraries loaded. */
+    private final Config mConfig = s_mLoadError ? null : new Config();
     private final List<TrackingPoint> mUserAccelBatch = new ArrayList<>(45);
     private final List<TrackingPoint> mAccelBatch = new ArrayList<>(45);
     private final List<TrackingPoint> mQuaternionBatch = new ArrayList<>(45);

@@ -1,6 +1,6 @@
 package io.cens.android.sdk.recording.internal.tracking;
 
-import io.cens.android.sdk.recording.thirdparty.ef.EventEnum;
+import au.com.ds.ef.EventEnum;
 
 /**
  * List of available tracking events.

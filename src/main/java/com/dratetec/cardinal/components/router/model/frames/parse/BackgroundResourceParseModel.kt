@@ -24,11 +24,11 @@ data class BackgroundResourceParseModel(
      * assetBaseUrl by the nested sources model.
      */
     override fun toOperatingModel(assetBaseUrl: String): BackgroundResource = BackgroundResource(
-        shouldRender = true,
-        backgroundSources = backgroundSources.toOperatingModel(assetBaseUrl),
+        visible = true,
+        src = backgroundSources.toOperatingModel(assetBaseUrl),
         contentDescription = contentDescription,
         orientation = orientation,
-        borderColorRgb = borderColor,
+        borderColor = borderColor,
         borderWidth = borderWidth,
         cornerRadius = cornerRadius
     )

@@ -48,8 +48,8 @@ data class ComponentParseModel (
             toOperatingModel(
                 elements,
                 toOperatingModelData.copy(
-                    componentTag = componentTag,
-                    theme = themeOperatingModel
+                    currentComponentTag = componentTag,
+                    upperLevelTheme = themeOperatingModel
                 )
             ),
             visible,

@@ -33,14 +33,14 @@ data class FrameListParseModel(
         theme.toOperatingModel().let { theme ->
             FrameList(
                 frames = frames.toOperatingModel(
-                    ToOperatingModelData(theme = theme, assetBaseUrl = assetBaseUrl),
+                    ToOperatingModelData(upperLevelTheme = theme, assetBaseUrl = assetBaseUrl),
                     networkErrorString,
                 ),
                 clientVersion = clientVersion,
                 configurationVersion = configurationVersion,
                 startFrame = startFrame,
                 theme = theme,
-                spinnerType = SpinnerLocation.Frame,
+                spinnerLocation = SpinnerLocation.Frame,
                 assetBaseUrl = assetBaseUrl,
                 networkErrorString = networkErrorString,
             )

@@ -39,9 +39,9 @@ data class FrameParseModel(
         val inputFocus = inputFocus?.toOperatingModel()
         // Components are built with this frame's id, theme and input focus
         val contextToOperatingModelData = toOperatingModelData.copy(
-            frameIdIn = frameId,
-            themeIn = theme,
-            inputFocusIn = inputFocus
+            currentFrameId = frameId,
+            upperLevelTheme = theme,
+            inputFocus = inputFocus
         )
 
         // The top image and header shadow get the caller's data, not the frame-scoped copy, so

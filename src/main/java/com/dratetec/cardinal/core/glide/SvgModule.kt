@@ -1,0 +1,48 @@
+package com.dratetec.cardinal.core.glide
+
+import android.content.Context
+import android.graphics.drawable.PictureDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.module.LibraryGlideModule
+import com.bumptech.glide.request.target.Target
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
+import java.io.IOException
+import java.io.InputStream
+
+/**
+ * Lets Glide decode SVG streams into PictureDrawables.
+ */
+@GlideModule
+class SvgModule : LibraryGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+            .append(InputStream::class.java, SVG::class.java, SvgDecoder())
+    }
+
+    private class SvgDecoder : ResourceDecoder<InputStream, SVG> {
+        override fun handles(source: InputStream, options: Options) = true
+
+        override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> =
+            try {
+                val svg = SVG.getFromInputStream(source)
+                if (width != Target.SIZE_ORIGINAL) svg.documentWidth = width.toFloat()
+                if (height != Target.SIZE_ORIGINAL) svg.documentHeight = height.toFloat()
+                SimpleResource(svg)
+            } catch (e: SVGParseException) {
+                throw IOException("Cannot load SVG from stream", e)
+            }
+    }
+
+    private class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
+        override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable> =
+            SimpleResource(PictureDrawable(toTranscode.get().renderToPicture()))
+    }
+}

@@ -1,0 +1,11 @@
+package io.cens.android.sdk.recording;
+
+import io.cens.android.sdk.recording.models.CensioLocation;
+
+/**
+ * Receives every recorded GPS location.
+ */
+public interface RecordingLocationListener {
+
+    void onLocationUpdated(CensioLocation location);
+}
