@@ -2,7 +2,7 @@
 # Links the Android resources with Debian's aapt against framework-res.apk.
 # In:  src/main/res, src/main/AndroidManifest.xml, src/main/assets (if any) and the unpacked AARs
 #      target/aars/<name>/{res,AndroidManifest.xml} (optional).
-# Out: OUT/resources.ap_ (resources + manifest for Robolectric) and the R classes in
+# Out: OUT/merged-assets, OUT/resources.ap_ (resources + manifest for Robolectric) and the R classes in
 #      OUT/generated-sources/r, with the same ids as the .ap_. OUT is the first argument (the build
 #      directory), default target.
 # Quiet on success; prints aapt's output and exits non-zero on errors. Safe to run again.
@@ -63,8 +63,13 @@ if ! $have_aar_res; then
     res_args+=(-S "$FALLBACK")
 fi
 
-asset_args=()
-[ -d src/main/assets ] && asset_args=(-A src/main/assets)
+# The app's assets and the libraries' (e.g. threetenabp's time-zone data), merged as a build would.
+ASSETS=$OUT/merged-assets
+rm -rf "$ASSETS"; mkdir -p "$ASSETS"
+for dir in target/aars/*/assets src/main/assets; do
+    [ -d "$dir" ] && cp -r "$dir"/. "$ASSETS"/
+done
+asset_args=(-A "$ASSETS")
 
 extra=$(echo $pkgs | tr ' ' '\n' | grep -vx 'com.valdavik.mobile.android' | sort -u | paste -sd: -)
 

@@ -64,7 +64,7 @@ abstract class TrueMobileApplication(private val loadingImage: Int) : MultiDexAp
 
     abstract val configFileName: String
 
-    abstract val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding>
+    abstract val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding>
 
     abstract val shouldSkips: HashMap<ComponentId, (String, Context) -> Single<ViewModel.ShouldSkip>>
 

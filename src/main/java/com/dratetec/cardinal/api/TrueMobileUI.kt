@@ -157,7 +157,7 @@ class TrueMobileUI private constructor(private val companyId: String) {
 
     private fun injectViewBinding (
         componentTag: String,
-        viewBindingInflater: (inflater: LayoutInflater, root: ViewGroup, attachToRoot: Boolean) -> ViewDataBinding) {
+        viewBindingInflater: (inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean) -> ViewDataBinding) {
         OverrideManager.viewDataBindingTable[componentTag] = viewBindingInflater
     }
 
@@ -235,7 +235,7 @@ class TrueMobileUI private constructor(private val companyId: String) {
             trueMotionApplicationId: String,
             loadingImage: Int,
             localConfigFileName: String? = null,
-            layoutOverrides: Map<String, (inflater: LayoutInflater, root: ViewGroup, attachToRoot: Boolean) -> ViewDataBinding>? = null,
+            layoutOverrides: Map<String, (inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean) -> ViewDataBinding>? = null,
             routeOverrides: Map<ComponentAndElement, (origin: Activity) -> Unit>? = null,
             analyticsReceiver: AnalyticsReceiver? = null,
             loggers: List<Logger>? = null,

@@ -11,31 +11,31 @@ object SwitcherUtils {
 
     object AuthenticationHeaderTextState {
         @JvmStatic
-        val Default = ElementId("default")
+        val default = ElementId("default")
         @JvmStatic
-        val Error = ElementId("error")
+        val error = ElementId("error")
     }
 
     object AuthenticationCodeDigitState {
         @JvmStatic
-        val Empty = ElementId("empty")
+        val empty = ElementId("empty")
         @JvmStatic
-        val Active = ElementId("active")
+        val active = ElementId("active")
         @JvmStatic
-        val Filled = ElementId("filled")
+        val filled = ElementId("filled")
         @JvmStatic
-        val Error = ElementId("error")
+        val error = ElementId("error")
     }
 
     object AuthenticationCodeDividerState {
         @JvmStatic
-        val Empty = ElementId("empty")
+        val empty = ElementId("empty")
         @JvmStatic
-        val Active = ElementId("active")
+        val active = ElementId("active")
         @JvmStatic
-        val Filled = ElementId("filled")
+        val filled = ElementId("filled")
         @JvmStatic
-        val Error = ElementId("error")
+        val error = ElementId("error")
     }
 
 
@@ -70,15 +70,15 @@ object SwitcherUtils {
          * header both resolve to "towingAndLabor".
          */
         object DescriptionState {
-            val Yes = ElementId("roadsideAssistance")
-            val YesNC = ElementId("towingAndLabor")
-            val No = ElementId("helpWhenYouNeedIt")
+            val yes = ElementId("roadsideAssistance")
+            val yesNC = ElementId("towingAndLabor")
+            val no = ElementId("helpWhenYouNeedIt")
         }
 
         object HeaderState {
-            val Yes = ElementId("roadsideAssistance")
-            val YesNC = ElementId("towingAndLabor")
-            val No = ElementId("helpWhenYouNeedIt")
+            val yes = ElementId("roadsideAssistance")
+            val yesNC = ElementId("towingAndLabor")
+            val no = ElementId("helpWhenYouNeedIt")
         }
 
     }
@@ -93,16 +93,16 @@ object SwitcherUtils {
         const val Android10Suffix = "android10"
 
         object PermissionImageState {
-            val Default = ElementId("default")
-            val Default_Android10 = ElementId("default-$Android10Suffix")
-            val Denied = ElementId("denied")
-            val Denied_Android10 = ElementId("denied-$Android10Suffix")
+            val default = ElementId("default")
+            val default_Android10 = ElementId("default-$Android10Suffix")
+            val denied = ElementId("denied")
+            val denied_Android10 = ElementId("denied-$Android10Suffix")
             val Accepted = ElementId("accepted")
             val Rejected = ElementId("rejected")
             val Undetermined = ElementId("undetermined")
             val Foreground = ElementId("foreground")
             val Restricted = ElementId("restricted")
-            val Denied_SecondOption_Android10 = ElementId("denied-secondOption-$Android10Suffix")
+            val denied_SecondOption_Android10 = ElementId("denied-secondOption-$Android10Suffix")
         }
         
         /**
@@ -110,8 +110,8 @@ object SwitcherUtils {
          * do.
          */
         object PermissionEnableButtonState {
-            val Default = ElementId("default")
-            val Denied = ElementId("denied")
+            val default = ElementId("default")
+            val denied = ElementId("denied")
             val Accepted = ElementId("accepted")
             val Rejected = ElementId("rejected")
             val Undetermined = ElementId("undetermined")
@@ -120,10 +120,10 @@ object SwitcherUtils {
         }
         
         object PermissionsDescriptionState {
-            val Normal = ElementId("normal")
-            val Normal_Android10 = ElementId("normal-$Android10Suffix")
-            val AndroidDenied = ElementId("android-denied")
-            val AndroidDenied_Android10 = ElementId("android-denied-$Android10Suffix")
+            val normal = ElementId("normal")
+            val normal_Android10 = ElementId("normal-$Android10Suffix")
+            val androidDenied = ElementId("android-denied")
+            val androidDenied_Android10 = ElementId("android-denied-$Android10Suffix")
             val Accepted = ElementId("accepted")
             val Rejected = ElementId("rejected")
             val Undetermined = ElementId("undetermined")
@@ -132,8 +132,8 @@ object SwitcherUtils {
         }
         
         object PermissionProgressState {
-            val Default = ElementId("default")
-            val Default_Android10 = ElementId("default-$Android10Suffix")
+            val default = ElementId("default")
+            val default_Android10 = ElementId("default-$Android10Suffix")
         }
 
     }
@@ -231,23 +231,23 @@ object SwitcherUtils {
 
     object DrivingScoreCalculationState {
 
-        val Waiting = ElementId("waiting")
+        val waiting = ElementId("waiting")
 
-        val Calculating = ElementId("calculating")
+        val calculating = ElementId("calculating")
 
-        val Calculated = ElementId("calculated")
+        val calculated = ElementId("calculated")
 
     }
 
     object DrivingScoreProgressState {
 
-        val NoScore = ElementId("noScore")
+        val noScore = ElementId("noScore")
 
-        val Poor = ElementId("poor")
+        val poor = ElementId("poor")
 
-        val Normal = ElementId("normal")
+        val normal = ElementId("normal")
 
-        val Excellent = ElementId("excellent")
+        val excellent = ElementId("excellent")
 
     }
 
@@ -283,9 +283,9 @@ object SwitcherUtils {
 
     object TabBarState {
 
-        val Selected = ElementId("selected")
+        val selected = ElementId("selected")
 
-        val Unselected = ElementId("unselected")
+        val unselected = ElementId("unselected")
 
     }
 
@@ -367,14 +367,14 @@ object SwitcherUtils {
 
     object NotificationSettingsSwitchState {
 
-        val EnabledLabel = ElementId("enabledLabel")
-        val DisabledLabel = ElementId("disabledLabel")
+        val enabledLabel = ElementId("enabledLabel")
+        val disabledLabel = ElementId("disabledLabel")
 
     }
 
     object Sunset {
-        val PositiveResult = ElementId("positive")
-        val NegativeResult = ElementId("negative")
+        val positiveResult = ElementId("positive")
+        val negativeResult = ElementId("negative")
     }
 
     object RecentTripTotalDingsUnitSwitchState {

@@ -21,7 +21,7 @@ object TripUtils {
         // The mode is derived from the trip itself. Only DRIVER looks at totalDings, so a
         // passenger trip with dings still gets notADriver.
         return when (TripMode.from(trip)) {
-            TripMode.DRIVER -> if (trip.totalDings == 0) SwitcherUtils.TripListTotalDingBackgroundState.driverNoAlert
+            TripMode.DRIVER -> if (trip.getTotalDings() == 0) SwitcherUtils.TripListTotalDingBackgroundState.driverNoAlert
             else SwitcherUtils.TripListTotalDingBackgroundState.driverHasAlert
             TripMode.PASSENGER -> SwitcherUtils.TripListTotalDingBackgroundState.notADriver
             TripMode.OTHER -> SwitcherUtils.TripListTotalDingBackgroundState.notACar

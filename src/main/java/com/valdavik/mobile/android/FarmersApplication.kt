@@ -111,7 +111,7 @@ class FarmersApplication : TrueMotionApplication(R.drawable.logo_with_signal) {
      * parent, attachToParent). A tag missing from this map has no custom layout binding here. In a
      * hashMapOf, a later pair with the same key replaces the earlier value.
      */
-    override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding> = hashMapOf(
+    override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding> = hashMapOf(
         "announcementComponentTag" to AnnouncementFragmentBinding::inflate,
 "backToolbarComponent" to ToolbarFragmentBinding::inflate,
 "gpsPermission" to PermissionFragmentBinding::inflate,

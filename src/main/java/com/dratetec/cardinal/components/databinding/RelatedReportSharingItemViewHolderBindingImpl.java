@@ -240,8 +240,8 @@ public class RelatedReportSharingItemViewHolderBindingImpl extends RelatedReport
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isReportCardSharingHidden_2()
-                    viewModelIsReportCardSharingHidden = viewModel.isReportCardSharingHidden_2();
+                    // read viewModel.isReportCardSharingHidden()
+                    viewModelIsReportCardSharingHidden = viewModel.isReportCardSharingHidden();
                 }
             // Passing null drops the previous observer for slot 2. A null or replaced LiveData is
             // then no longer watched.

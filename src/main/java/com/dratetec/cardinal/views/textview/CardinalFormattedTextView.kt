@@ -181,8 +181,8 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
                 "distanceUnit" -> {
                     getDistanceUnit(trip.distanceMeters, value as NumberViewable)
                 }
-                "dingsCount" -> trip.totalDings.toString()
-                "dingsLabel", "eventCount" -> getFormattedEventsUnitString(trip.totalDings,
+                "dingsCount" -> trip.getTotalDings().toString()
+                "dingsLabel", "eventCount" -> getFormattedEventsUnitString(trip.getTotalDings(),
                                                                            value as NumberViewable)
                 "distance" -> getFormattedNumberWithUnit(trip.distanceMeters,
                                                          value as NumberViewable)

@@ -48,7 +48,7 @@ abstract class TrueMotionApplication(loadingImage: Int) : TrueMobileApplication(
     override val trueMotionSdkSessionManager: CombinedSessionManagerInterface<*> =
         TrueMotionSessionManager(recordingKit)
 
-    override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding> =
+    override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding> =
         hashMapOf()
 
     override val shouldSkips: HashMap<ComponentId, (String, Context) -> Single<ViewModel.ShouldSkip>> =

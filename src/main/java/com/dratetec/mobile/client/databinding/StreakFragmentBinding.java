@@ -101,7 +101,7 @@ public abstract class StreakFragmentBinding extends ViewDataBinding {
             @Nullable Object dataBindingComponent) {
         // The layout id tells the binder which binding to build for this view, so the view must be
         // the root of a streak_fragment layout.
-        return ViewDataBinding.<StreakFragmentBinding>bind(dataBindingComponent, view, R.layout.streak_fragment);
+        return (StreakFragmentBinding)bind(dataBindingComponent, view, R.layout.streak_fragment);
     }
 
     @Nullable

@@ -41,14 +41,14 @@ open class ConfirmPhoneNumberAlertViewModel @JvmOverloads constructor(
     override fun onButtonClicked(id: ElementId) {
         when(id) {
             ElementIds.Alert.tryAgain -> {
-                // Clears licenseNumberDigits and errorLogged in the stored entry and keeps its
+                // Clears phoneNumber and alreadyHitServer in the stored entry and keeps its
                 // other fields. With no entry, nothing is stored.
                 relatedDriverEntry?.also { entry ->
                     NavigationData.setVal(
                         NavigationDataTypes.RelatedDriverEntry,
                         entry.copy(
-                            licenseNumberDigits = null,
-                            errorLogged = false
+                            phoneNumber = null,
+                            alreadyHitServer = false
                         )
                     )
                 }

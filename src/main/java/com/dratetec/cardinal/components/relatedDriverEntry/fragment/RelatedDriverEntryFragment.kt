@@ -13,7 +13,6 @@ import com.dratetec.cardinal.components.relatedDriverEntry.viewmodel.RelatedDriv
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.core.managers.ui.OverrideManager
 
-import kotlin.jvm.functions.Function3
 
 class RelatedDriverEntryFragment : BaseFragment<RelatedDriverEntryViewModel, ViewDataBinding>() {
 

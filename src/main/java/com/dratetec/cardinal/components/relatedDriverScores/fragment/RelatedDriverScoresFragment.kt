@@ -56,7 +56,7 @@ class RelatedDriverScoresFragment : BaseFragment<RelatedDriverScoresViewModel, V
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> ViewDataBinding? get() {
+    ) -> ViewDataBinding get() {
         // The inflater comes from the override table, keyed by component tag. A missing entry
         // fails this cast.
         @Suppress("UNCHECKED_CAST")
@@ -64,7 +64,7 @@ class RelatedDriverScoresFragment : BaseFragment<RelatedDriverScoresViewModel, V
             LayoutInflater,
             ViewGroup?,
             Boolean
-        ) -> ViewDataBinding?
+        ) -> ViewDataBinding
     }
 
     override fun createViewModel(

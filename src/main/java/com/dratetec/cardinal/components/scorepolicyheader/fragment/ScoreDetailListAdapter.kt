@@ -228,7 +228,7 @@ open class ScoreDetailListAdapter(protected val viewModel: DrivingScoreViewModel
         switcher.currentState = switcherState
 
         // While calculating, fill the estimated wait time into the subtitle text
-        if (switcherState == SwitcherUtils.DrivingScoreCalculationState.Calculating) {
+        if (switcherState == SwitcherUtils.DrivingScoreCalculationState.calculating) {
             // Each step is a safe cast, so if the calculating state is not a FormattedText whose
             // first value is a Number, the wait time is silently not written.
             switcher.states.firstOrNull { it.id == switcherState }

@@ -29,7 +29,6 @@ import com.dratetec.cardinal.views.progressbar.CardinalMultiShapeProgressBar
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kotlin.jvm.functions.Function3
 
 import timber.log.Timber
 

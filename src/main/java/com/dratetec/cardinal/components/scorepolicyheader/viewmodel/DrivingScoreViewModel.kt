@@ -81,7 +81,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
 
     internal var switcherState: ElementId = DrivingScoreCalculationState.waiting
 
-    private var shouldShowCalculatingState = true
+    internal var shouldShowCalculatingState = true
 
     private fun getScoreAndDriverData() {
         // zip emits only once both the profile and the score have emitted, pairing them in order.

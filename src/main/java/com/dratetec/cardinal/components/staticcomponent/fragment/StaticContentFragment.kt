@@ -15,7 +15,7 @@ import com.dratetec.cardinal.core.managers.ui.OverrideManager
  * Uses the base ViewModel directly; this fragment only inflates the layout registered for its
  * component.
  */
-class StaticContentFragment : BaseFragment<ViewModel, ViewDataBinding>() {
+open class StaticContentFragment : BaseFragment<ViewModel, ViewDataBinding>() {
     override fun createViewModel(
         routeDelegate: RouteDelegate,
         component: Component

@@ -44,7 +44,6 @@ import com.dratetec.cardinal.core.managers.ui.OverrideManager
 import com.dratetec.cardinal.utils.ImageLoader
 import com.dratetec.cardinal.utils.ignoreNulls
 
-import kotlin.jvm.functions.Function3
 import kotlin.math.roundToInt
 
 /**

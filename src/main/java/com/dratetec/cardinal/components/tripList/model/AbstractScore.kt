@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -42,7 +43,7 @@ interface AbstractScore: Parcelable {
 
             // The string must match a ScoreType serial name, else parsing fails; this when is
             // exhaustive, so a new ScoreType value needs a branch here.
-            return when (input.json.decodeFromString(ScoreType.serializer(), scoreType)) {
+            return when (input.json.decodeFromJsonElement(ScoreType.serializer(), JsonPrimitive(scoreType))) {
                 ScoreType.OVERALL -> input.json.decodeFromString(OverallScore.serializer(), obj)
                 ScoreType.HARSH_BRAKE -> input.json.decodeFromString(BrakeScore.serializer(), obj)
                 ScoreType.NON_CALL_PHONE_USAGE -> input.json.decodeFromString(NonCallPhoneUsageScore.serializer(), obj)

@@ -39,13 +39,12 @@ import com.dratetec.cardinal.views.map.CardinalDrawnDings
 import com.dratetec.cardinal.views.map.CardinalMapView
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import kotlin.jvm.functions.Function3
 import timber.log.Timber
 
 /**
  * Fragment that displays Trip details
  */
-class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataBinding>() {
+open class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataBinding>() {
 
     companion object {
 

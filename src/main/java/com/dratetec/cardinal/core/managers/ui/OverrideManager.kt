@@ -343,13 +343,13 @@ class OverrideManager : ViewModel() {
     /**
      * This is used to guard the [viewDataBindingTable], returns our fallback for a unknown binding
      */
-    class ViewBindingHashMap : HashMap<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding>() {
+    class ViewBindingHashMap : HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding>() {
         /**
          * An unknown key never throws and never returns null here. It returns viewBindingFallback
          * and logs a warning, so a name missing from viewDataBindingTable still inflates
          * something.
          */
-        override fun get(key: String): ((LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding) =
+        override fun get(key: String): ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) =
             super.get(key) ?: PlaceholderFragmentInflater.also {
                 // The warning is logged on every lookup of an unknown key, not once per key.
                 Timber.w("Key $key does not have a ViewDataBinding in the ViewBindingHashMap")
@@ -362,7 +362,7 @@ class OverrideManager : ViewModel() {
             /**
              * Helper method for setting each mapping
              */
-            fun of(vararg pairs: Pair<String, (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding>): ViewBindingHashMap {
+            fun of(vararg pairs: Pair<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding>): ViewBindingHashMap {
                 // Pairs are added in argument order, and put replaces an existing entry, so a key
                 // listed twice keeps its last value.
                 return ViewBindingHashMap().apply {

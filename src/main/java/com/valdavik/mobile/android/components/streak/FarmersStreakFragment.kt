@@ -54,7 +54,7 @@ class FarmersStreakFragment: BaseFragment<StreakViewModel, ViewDataBinding>() {
   /**
    * return OverrideManager table for DataBindings
    */
-  override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+  override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
     OverrideManager.viewDataBindingTable[component.componentTag]
 
   /**

@@ -24,7 +24,7 @@ class FarmersAnnouncementFragment : BaseFragment<FarmersAnnouncementViewModel, V
             .get(FarmersAnnouncementViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The inflater is looked up by the component's tag; a missing or differently typed entry
         // throws on this unchecked cast.
         return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding

@@ -28,7 +28,7 @@ class DiscountDetailsFragment : BaseFragment<DiscountDetailsViewModel, ViewDataB
         }
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) {
+    override val viewBindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) get() {
         // The layout comes from the binding registered for this component's tag. A tag with no
         // registered entry throws here, before any view exists.
         return OverrideManager.viewDataBindingTable[component.componentTag]!!

@@ -25,7 +25,7 @@ class RenewalDiscountFragment : BaseFragment<RenewalDiscountViewModel, ViewDataB
         }
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) {
+    override val viewBindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding) get() {
         // A component tag with no registered binding throws here instead of inflating a default
         // layout.
         return OverrideManager.viewDataBindingTable[component.componentTag]!!

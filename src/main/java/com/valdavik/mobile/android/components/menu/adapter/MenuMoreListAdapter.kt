@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.valdavik.mobile.android.BR
+import com.dratetec.cardinal.BR
 import com.valdavik.mobile.android.R
 import com.valdavik.mobile.android.components.menu.model.CellType
 import com.valdavik.mobile.android.components.menu.model.MenuItem
@@ -68,8 +68,8 @@ class MenuMoreListAdapter(private val viewModel: MenuMoreViewModel) : ListAdapte
     class ViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: MenuMoreViewModel, menuItem: MenuItem) {
-            binding.setVariable(BR.view, viewModel)
-            binding.setVariable(BR.model, menuItem)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.menuItem, menuItem)
             binding.executePendingBindings()
             (binding.root as ViewGroup).setOnClickListener { viewModel.performButtonClick(menuItem.id) }
             for (i in 0 until (binding.root as ViewGroup).childCount) {

@@ -93,11 +93,11 @@ class MenuMoreViewModel(
             .map { createViewableList() }
         // On each refresh the rebuilt list is posted again; the subscription is disposed when the
         // view model detaches.
-        addDetachDisposable(networkCallSubscribe(relatedDrivers, mutableMenu::postValue))
+        addDetachDisposable(relatedDrivers.networkCallSubscribe(mutableMenu::postValue))
     }
 
     private fun createViewableList(): List<MenuItem> {
-        val menu = viewDelegate.listItems.values.map {
+        val menu = viewDelegate.listItems.getValues().map {
             it.toMenuItem()
         }
         menu.forEach {

@@ -52,7 +52,7 @@ class FarmersRecentTripFragment : RecentTripFragment() {
         requireView().findViewById<ImageView>(R.id.recentTripFocusedTripArrow).setVisible(false)
         requireView().findViewById<TextView>(R.id.recentTripFocusedTripLabel).setVisible(false)
         mapView.getMap {
-            it.isMapToolbarEnabled = false
+            it.setMapToolbarEnabled(false)
         }
     }
 

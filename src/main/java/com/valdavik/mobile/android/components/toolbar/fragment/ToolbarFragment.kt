@@ -56,10 +56,10 @@ class ToolbarFragment : BaseFragment<ToolbarViewModel, ViewDataBinding>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The binding inflater is looked up by component tag; a missing entry is null, and the
         // cast to a non-null function type throws.
-        return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+        return OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     }
 
     override fun onBind(view: View, savedInstanceState: Bundle?) {

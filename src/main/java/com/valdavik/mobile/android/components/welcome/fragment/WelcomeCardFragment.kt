@@ -43,7 +43,7 @@ class WelcomeCardFragment : BaseFragment<WelcomeCardViewModel, ViewDataBinding>(
             .get(WelcomeCardViewModel::class.java)
     }
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         // The binding inflater is chosen by componentTag. If the table has no entry for that tag,
         // casting the null result to a non-null function type throws.
         return OverrideManager

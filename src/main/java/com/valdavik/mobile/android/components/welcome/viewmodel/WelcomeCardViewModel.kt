@@ -49,7 +49,7 @@ class WelcomeCardViewModel(
 
         // The status is fetched on the IO scheduler and delivered on the UI thread, so the
         // switcher is changed on the main thread.
-        networkCallSubscribe(welcomeCardDataDelegate.getStatus().subscribeOnIoObserveOnUi()) {
+        welcomeCardDataDelegate.getStatus().subscribeOnIoObserveOnUi().networkCallSubscribe {
             when (it) {
                 WelcomeCardStatus.ZERO_TRIPS -> {
                     setWelcomeCardMessage(FarmersSwitcherUtils.WelcomeCardSwitcher.ZeroTrips)

@@ -224,9 +224,15 @@ public abstract class TripStreamerBase {
      * Reads the source stream and parses the next point.
      */
     private class ReadRunnable implements Runnable {
+        /**
+         * The stream this read loop belongs to. A new start opens another stream and another loop, so this
+         * one ends, or every restart would add a loop and replay the file faster.
+         */
+        private final JsonReader mReader = mJsonReader;
+
         @Override
         public void run() {
-            if (mJsonReader == null) {
+            if (mJsonReader == null || mJsonReader != mReader) {
                 return;
             }
 
