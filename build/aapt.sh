@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Links the Android resources with Debian's aapt against framework-res.apk.
 # In:  src/main/res, src/main/AndroidManifest.xml, src/main/assets (if any) and the unpacked AARs
-#      target/aars/<name>/{res,AndroidManifest.xml} (optional).
+#      target/aars/<name>/{res,assets,AndroidManifest.xml} (from build/pom.xml).
 # Out: OUT/merged-assets, OUT/resources.ap_ (resources + manifest for Robolectric) and the R classes in
 #      OUT/generated-sources/r, with the same ids as the .ap_. OUT is the first argument (the build
 #      directory), default target.
@@ -14,7 +14,6 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OUT=${1:-target}
 R_DIR=$OUT/generated-sources/r
 APK=$OUT/resources.ap_
-FALLBACK=$OUT/aapt-fallback/res
 
 # Every package the code names R in, besides the manifest package (the io.cens R classes are
 # checked in with fixed ids, see src/main/res/values/public.xml).
@@ -24,44 +23,15 @@ com.urbanairship.push.fcm"
 
 # The app's own resources come first: on a name clash they win over a library's.
 res_args=(-S src/main/res)
-have_aar_res=false
 for aar in target/aars/*/; do
     [ -d "$aar" ] || continue
-    if [ -d "${aar}res" ]; then
-        res_args+=(-S "${aar}res")
-        have_aar_res=true
-    fi
+    [ -d "${aar}res" ] && res_args+=(-S "${aar}res")
     # Library classes read their own R, so each AAR's package gets one too.
     if [ -f "${aar}AndroidManifest.xml" ]; then
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${aar}AndroidManifest.xml" | head -n 1)
         [ -n "$pkg" ] && pkgs="$pkgs $pkg"
     fi
 done
-
-rm -rf "$OUT/aapt-fallback"
-if ! $have_aar_res; then
-    # Without the AARs, declare the library attributes and parent themes that src/main/res names,
-    # so R can still be generated. Not used once target/aars is unpacked.
-    mkdir -p "$FALLBACK/values"
-    # names NAME-PATTERN DIR: the distinct values of attribute NAME="..." found under DIR
-    names() { { grep -rhoE "$1=\"[A-Za-z0-9_.]+\"" "$2" || true; } | sed 's/.*="//; s/"$//' | sort -u; }
-    used=$( { { grep -rhoE '<item name="[A-Za-z0-9_]+">' src/main/res/values || true; } | sed 's/.*name="//; s/">//'
-              { grep -rhoE 'app:[A-Za-z0-9_]+=' src/main/res || true; } | sed 's/app://; s/=$//'; } | sort -u)
-    attrs=$(comm -23 <(echo "$used") <(names '<attr name' src/main/res/values))
-    parents=$(comm -23 <(names 'parent' src/main/res/values) <(names '<style name' src/main/res/values))
-    {
-        echo '<?xml version="1.0" encoding="utf-8"?>'
-        echo '<resources>'
-        for a in $attrs; do
-            echo "    <attr name=\"$a\" format=\"reference|string|boolean|color|dimension|integer|float\" />"
-        done
-        for p in $parents; do
-            echo "    <style name=\"$p\" parent=\"android:Theme.Material.Light.NoActionBar\" />"
-        done
-        echo '</resources>'
-    } > "$FALLBACK/values/values.xml"
-    res_args+=(-S "$FALLBACK")
-fi
 
 # The app's assets and the libraries' (e.g. threetenabp's time-zone data), merged as a build would.
 ASSETS=$OUT/merged-assets
