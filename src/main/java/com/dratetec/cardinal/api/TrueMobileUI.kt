@@ -34,7 +34,6 @@ import com.dratetec.cardinal.utils.getResolutionType
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 import com.dratetec.cardinal.utils.acceleratorShim.CombinedSessionManagerInterface
 import com.dratetec.cardinal.utils.acceleratorShim.NoAcceleratorSessionManager
-import com.dratetec.mobile.core.authentication.api.LoginAPI
 import com.dratetec.mobile.core.authentication.model.LoginResponse
 import com.dratetec.mobile.core.authentication.service.LoginService
 import com.dratetec.mobile.core.logging.LogIt
@@ -85,7 +84,6 @@ class TrueMobileUI private constructor(private val companyId: String) {
             companyId = companyId,
             driverId = driverId,
             jwt = jwt,
-            loginAPI = NetworkClient.getService(LoginAPI::class.java),
             shouldAutoRegister = shouldAutoRegister)
             .subscribeOn(RxConfig.ioScheduler)
             .subscribe({ body: LoginResponse ->
@@ -102,10 +100,10 @@ class TrueMobileUI private constructor(private val companyId: String) {
                 if (e is HttpException && e.code() == 403) {
                     // A 403 is treated as a "soft" failure: the caller is told it succeeded,
                     // the driver id is kept, but the session stays unauthenticated.
-                    onSuccess()
-
                     Session.updateValue(
                         driverId = driverId)
+
+                    onSuccess()
                 }
                 else {
                     Timber.e(e, "Could not authenticate to TrueMotion API")

@@ -33,7 +33,7 @@ class LastTripTripListItemViewModelFactory (
             ).apply {
                 // The modifier is set before the instance is returned, so it is in place from
                 // first use.
-                networkCallModifier = networkCallModifier
+                networkCallModifier = this@LastTripTripListItemViewModelFactory.networkCallModifier
             } as T
         } else {
             // Any other requested class fails, and the error carries the class and this factory's

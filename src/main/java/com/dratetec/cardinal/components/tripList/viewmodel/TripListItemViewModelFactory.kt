@@ -33,7 +33,7 @@ class TripListItemViewModelFactory (
             ).apply {
                 // The modifier is set before returning, so the view model has it from its first
                 // use.
-                networkCallModifier = networkCallModifier
+                networkCallModifier = this@TripListItemViewModelFactory.networkCallModifier
             } as T
         } else {
             // Every other class fails, and the error names this factory.

@@ -29,7 +29,7 @@ class TripListViewModelFactory (
                 actionDelegate = actionDelegate
             ).apply {
                 // The modifier is applied before the instance is handed out.
-                networkCallModifier = networkCallModifier
+                networkCallModifier = this@TripListViewModelFactory.networkCallModifier
             } as T
         } else {
             // Other classes throw, with this factory's name included for diagnosis.

@@ -19,7 +19,7 @@ class LogUploadService(
     fun uploadLastDay(now: Long): Completable = logDatabaseGetter()
         .logModelDao()
         .pullAfterTime(now - 1000 * 60 * 60 * 24) // Last 24 hours
-        .flatMapCompletable { uploader.upload(it).ignoreElement() }
+        .flatMapCompletable { uploader.upload(it).doOnSuccess { body -> body.close() }.ignoreElement() }
         .doOnComplete {
             // Runs only after the upload succeeds, so an upload error keeps every row. It removes
             // all rows stamped before now.
@@ -32,7 +32,7 @@ class LogUploadService(
     fun uploadLogs(limitedRange: LimitedRange): Completable = logDatabaseGetter()
         .logModelDao()
         .getRange(limitedRange.start, limitedRange.end)
-        .flatMapCompletable { uploader.upload(it).ignoreElement() }
+        .flatMapCompletable { uploader.upload(it).doOnSuccess { body -> body.close() }.ignoreElement() }
         .doOnComplete {
             // Deletes the same inclusive id range that was read, and only after a successful
             // upload.

@@ -36,17 +36,17 @@ class TutorialPagesAdapter(
                 when (TutorialPage.values()[viewType]) {
 
                     // 31 is the generated binding id of the page's view model variable
-                    TutorialPage.START -> ViewTutorialPageStartBinding.inflate(this).apply {
+                    TutorialPage.START -> ViewTutorialPageStartBinding.inflate(this, container, false).apply {
                         setVariable(31, tutorialViewModel)
                     }
 
-                    TutorialPage.TRIP_TRACKER -> ViewTutorialPageTrackerBinding.inflate(this).apply {
+                    TutorialPage.TRIP_TRACKER -> ViewTutorialPageTrackerBinding.inflate(this, container, false).apply {
                         setVariable(31, tutorialViewModel)
                     }
 
-                    TutorialPage.FOCUSED_STREAK -> ViewTutorialPageFocusedStreakBinding.inflate(this)
+                    TutorialPage.FOCUSED_STREAK -> ViewTutorialPageFocusedStreakBinding.inflate(this, container, false)
 
-                    TutorialPage.REWARDS -> ViewTutorialPageRewardsBinding.inflate(this)
+                    TutorialPage.REWARDS -> ViewTutorialPageRewardsBinding.inflate(this, container, false)
 
                 }
             }.run {

@@ -1,0 +1,35 @@
+package com.dratetec
+
+import backend.BackendServer
+import com.valdavik.mobile.android.StartTest
+import java.lang.reflect.InvocationTargetException
+import java.nio.file.Paths
+import java.util.function.BooleanSupplier
+import org.junit.AfterClass
+import org.junit.BeforeClass
+
+/** Starts the backend stand-in for a test class (as StartTest does) and lends StartTest's await. */
+abstract class BackendTest {
+    companion object {
+        var backend: BackendServer? = null
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            if (System.getProperty("backend.url") == null) {
+                backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
+                System.setProperty("backend.url", backend!!.baseUrl())
+            }
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() {
+            backend?.let { it.stop(); System.clearProperty("backend.url") }
+            backend = null
+        }
+
+        private val awaitMethod = StartTest::class.java.getDeclaredMethod("await", BooleanSupplier::class.java)
+            .apply { isAccessible = true }
+
+        fun await(condition: () -> Boolean) {
+            try { awaitMethod.invoke(null, BooleanSupplier(condition)) } catch (e: InvocationTargetException) { throw e.cause!! }
+        }
+    }
+}

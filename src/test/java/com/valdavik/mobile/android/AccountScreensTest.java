@@ -1,0 +1,132 @@
+package com.valdavik.mobile.android;
+
+import android.Manifest;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+
+import com.dratetec.cardinal.base.activity.BaseActivity;
+import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate;
+import com.dratetec.cardinal.core.network.Session;
+import com.valdavik.mobile.android.components.rating.preconditions.PostOnboardingPrecondition;
+import com.valdavik.mobile.android.components.rating.preconditions.SeenPromptPrecondition;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static com.valdavik.mobile.android.SignInTest.open;
+import static com.valdavik.mobile.android.SignInTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Onboarding, account and help frames opened from the launcher, signed out and signed in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountScreensTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"));
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("backend.url");
+    }
+
+    static void assertShows(String frameId, String... expected) throws InterruptedException {
+        BaseActivity activity = open(frameId);
+        StartTest.await(() -> texts(activity).containsAll(List.of(expected)));
+        assertEquals(frameId, activity.getNavigationController().getCurrentFrameId());
+        for (String text : expected) assertTrue(frameId + " lacks " + text + ": " + texts(activity), texts(activity).contains(text));
+    }
+
+    @Test
+    public void onboardingFramesRender() throws Exception {
+        assertShows("deviceCheck", "Device incompatible header");
+        // The sunset discount has no source in the tree (SunsetDataDelegate emits an empty response): the negative state.
+        assertShows("sunset", "Farmers sunset title", "Farmers sunset description");
+        assertShows("terms", "Frequently asked questions");
+        assertShows("aboutProgram", "All set text", "Program start");
+        // Not required for a new session: documentsSign and programOverview pass on to the first permission.
+        BaseActivity skipped = open("documentsSign");
+        assertEquals("locationPermission", skipped.getNavigationController().getCurrentFrameId());
+        // Last: it marks onboarding complete, after which a start without a driver signs out.
+        assertShows("onboardingComplete", "You are all set", "Continue");
+    }
+
+    @Test
+    public void refusedPermissionShowsTheDeniedState() throws Exception {
+        BaseActivity activity = open("locationPermission");
+        assertTrue(texts(activity).contains("Allow this permission so your drives are recorded."));
+        activity.findViewById(com.dratetec.cardinal.components.R.id.permissionItemButton).performClick();
+        StartTest.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        StartTest.await(() -> texts(activity).contains("The permission was denied; allow it in Settings."));
+        assertTrue(texts(activity).toString(), texts(activity).contains("The permission was denied; allow it in Settings."));
+        assertEquals("locationPermission", activity.getNavigationController().getCurrentFrameId());
+    }
+
+    @Test
+    public void signedInMenuProfileAndHelpFramesShowTheDriversData() throws Exception {
+        SignInTest.signIn(backend);
+        assertShows("profile", "Alex", "Edit photo");
+        BaseActivity notifications = open("notifications");
+        androidx.recyclerview.widget.RecyclerView list = notifications.findViewById(com.dratetec.cardinal.components.R.id.notificationSettingsRecyclerView);
+        StartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(texts(notifications).contains("Choose the notifications you get."));
+        assertShows("roadside", "Get help now");
+        assertShows("appTutorial", "App tutorial");
+    }
+
+    @Test
+    public void ratingPromptPreconditions() throws Exception {
+        long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
+        assertTrue(new SeenPromptPrecondition(0L).isPreconditionMet().blockingFirst());
+        assertFalse(new SeenPromptPrecondition(null).isPreconditionMet().blockingFirst());
+        assertFalse(new SeenPromptPrecondition(now - 121 * day).isPreconditionMet().blockingFirst());
+        assertTrue(new SeenPromptPrecondition(now - 123 * day).isPreconditionMet().blockingFirst());
+        SignInTest.signIn(backend);
+        // The seed driver enrolled in January 2024, long past the seven days.
+        assertTrue(new PostOnboardingPrecondition(new DriverProfileDataDelegate()).isPreconditionMet().blockingFirst());
+    }
+
+    @Test
+    public void signOutAsksFirstAndRefusingKeepsTheSession() throws Exception {
+        SignInTest.signIn(backend);
+        BaseActivity activity = open("notifications");
+        activity.findViewById(com.dratetec.cardinal.components.R.id.notificationSettingsLogoutButton).performClick();
+        StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("Sign out dialog refuse button", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartTest.await(() -> !dialog.isShowing());
+        assertTrue(Session.INSTANCE.getAccessToken().length() > 0);
+        assertEquals("notifications", activity.getNavigationController().getCurrentFrameId());
+    }
+}

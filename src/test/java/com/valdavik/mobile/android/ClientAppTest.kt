@@ -1,0 +1,230 @@
+package com.valdavik.mobile.android
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import backend.BackendServer
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.base.delegates.RouteDelegate
+import com.dratetec.cardinal.base.viewmodel.ViewModel
+import com.dratetec.cardinal.base.viewmodel.ViewModel.ShouldSkip
+import com.dratetec.cardinal.components.router.model.frames.Component
+import com.dratetec.cardinal.components.router.model.frames.Route
+import com.dratetec.cardinal.components.router.model.frames.Routing
+import com.dratetec.cardinal.constants.ElementId
+import com.dratetec.cardinal.core.managers.router.RouteManager
+import com.dratetec.cardinal.core.managers.ui.OverrideManager
+import com.dratetec.cardinal.core.network.Session
+import com.dratetec.cardinal.utils.ComponentId
+import com.dratetec.cardinal.utils.ContextUtils
+import com.dratetec.cardinal.utils.EndPoint
+import com.dratetec.cardinal.utils.TransitionType
+import com.dratetec.cardinal.views.button.CardinalButton
+import com.google.firebase.messaging.RemoteMessage
+import com.urbanairship.UAirship
+import io.cens.android.sdk.core.SessionManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import java.nio.file.Paths
+
+/** The client app as its manifest joins it: sign-in journey, skip rules, URL rewriting, deep links, push. */
+@RunWith(RobolectricTestRunner::class)
+class ClientAppTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun start(intent: Intent? = null): BaseActivity =
+        (if (intent == null) Robolectric.buildActivity(BaseActivity::class.java)
+        else Robolectric.buildActivity(BaseActivity::class.java, intent)).setup().get()
+
+    private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
+
+    private fun views(view: View, into: MutableList<View> = mutableListOf()): List<View> {
+        if (view.visibility != View.VISIBLE) return into
+        into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), into)
+        return into
+    }
+
+    /** Waits for a shown, enabled view with this text on the activity and taps it as a user does. */
+    private fun tap(activity: BaseActivity, text: String) {
+        val root = activity.window.decorView
+        val find = { views(root).lastOrNull { it is TextView && it.text.toString() == text &&
+            (it !is CardinalButton || runCatching { it.delegate.isEnabled }.getOrDefault(false)) } }
+        StartTest.await { find() != null }
+        assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", find()?.performClick() == true)
+    }
+
+    private fun type(activity: BaseActivity, value: String) {
+        val field = { views(activity.window.decorView).lastOrNull { it is EditText } as EditText? }
+        StartTest.await { field() != null }
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)) // as the system does on registration
+        field()!!.setText(value)
+    }
+
+    /** Runs main-looper tasks one at a time until the condition holds (10 s at most): so the journey stops at home
+     *  before its tab bar is laid out, which does not finish under Robolectric. */
+    private fun until(condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+    }
+
+    private fun awaitFrame(activity: BaseActivity, frameId: String) {
+        StartTest.await { frameOf(activity) == frameId }
+        assertEquals(frameId, frameOf(activity))
+    }
+
+    private fun skip(id: ComponentId, tag: String = "x"): ShouldSkip =
+        OverrideManager.shouldSkipOverrides[id]!!.invoke(tag, app).blockingGet()
+
+    @Test
+    fun newUserSignsInThroughOnboardingToHomeAndSignOutEndsRecording() {
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD)
+            .forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { location.setProviderEnabled(it, true) }
+        val activity = start()
+        awaitFrame(activity, "welcome")
+        assertFalse(SessionManager.getInstance().hasSession())
+
+        tap(activity, "Get started")
+        awaitFrame(activity, "verifyPhone")
+        type(activity, "5555550123")
+        tap(activity, "Continue")
+        awaitFrame(activity, "verifyCode")
+        type(activity, backend.lastCode("+15555550123"))
+        tap(activity, "Continue")
+        StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") }
+        val seen = mutableListOf<String>()
+        while (frameOf(activity) != "home") {
+            val frame = frameOf(activity)
+            assertTrue("stuck at $frame after $seen", frame !in seen)
+            seen.add(frame)
+            tap(activity, "Continue")
+            until { frameOf(activity) != frame }
+        }
+        println("onboarding frames continued: $seen")
+        assertTrue(Session.beenInitialized)
+        assertTrue(SessionManager.getInstance().hasSession())
+        assertTrue((app as FarmersApplication).trueMotionSdkSessionManager.hasSession())
+
+        activity.startSignOut("welcome")
+        until { frameOf(activity) == "welcome" }
+        assertEquals("welcome", frameOf(activity))
+        assertFalse(SessionManager.getInstance().hasSession())
+    }
+
+    @Test
+    fun skipRulesFollowTheSession() {
+        Session.documentSignatureRequired = true
+        assertEquals(ShouldSkip.No, skip(ComponentId.DocumentsSign))
+        Session.documentSignatureRequired = false
+        assertEquals(ShouldSkip.Yes, skip(ComponentId.DocumentsSign))
+
+        Session.updateValue(driverId = "")
+        listOf(ComponentId.Welcome, ComponentId.Authentication, ComponentId.Sunset).forEach { assertEquals(ShouldSkip.No, skip(it)) }
+        Session.updateValue(driverId = "drv-1001")
+        listOf(ComponentId.Welcome, ComponentId.Authentication, ComponentId.Sunset).forEach { assertEquals(ShouldSkip.Yes, skip(it)) }
+        Session.updateValue(enrollmentPhase = "SUNSET")
+        assertEquals(ShouldSkip.No, skip(ComponentId.Sunset))
+
+        Session.onboardingComplete = false
+        assertEquals(ShouldSkip.No, skip(ComponentId.ProfileNew))
+        assertEquals(ShouldSkip.No, skip(ComponentId.Permission, "phonePermission"))
+        Session.onboardingComplete = true
+        assertEquals(ShouldSkip.Yes, skip(ComponentId.ProfileNew))
+        assertEquals(ShouldSkip.Yes, skip(ComponentId.Permission, "phonePermission"))
+
+        assertEquals(ShouldSkip.Optional, skip(ComponentId.Toolbar))
+        assertEquals(ShouldSkip.No, skip(ComponentId.TabBar))
+    }
+
+    @Test
+    fun urlRoutesOfCustomComponentsGetTheFlavourLink() {
+        val activity = start()
+        val help = ElementId("helpButton")
+        val close = ElementId("closeButton")
+        val component = Component(ComponentId.StaticContent, "helpComponent", routing = Routing(mutableListOf(
+            Route(EndPoint.Url("https://INSERT_KEY/help"), help, TransitionType.Url),
+            Route(EndPoint.Frame("home"), close, TransitionType.External.Frame))))
+        RouteManager.createRouteTable(component)
+        val routes = mutableListOf<Route>()
+        val delegate = object : RouteDelegate(activity, activity, activity.supportFragmentManager) {
+            override fun onNavigation(route: Route) { routes.add(route) }
+        }
+        val viewModel = OverrideManager.customComponentsTable[ComponentId.StaticContent]!!
+            .invoke(ContextUtils(app), delegate, ViewModel(component, delegate))
+
+        viewModel.actionDelegate.onNavigationClicked(component, help, delegate)
+        viewModel.actionDelegate.onNavigationClicked(component, close, delegate)
+        assertEquals(listOf("https://INSERT_LINK/help", "home"),
+            routes.map { (it.endPoint as? EndPoint.Url)?.url ?: (it.endPoint as EndPoint.Frame).frame })
+    }
+
+    @Test
+    fun deepLinkOpensItsFrameButNotPastSignIn() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("valdavik://app/frame/welcome/verifyPhone"))
+        assertEquals(BaseActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        awaitFrame(start(link), "verifyPhone")
+        awaitFrame(start(Intent(Intent.ACTION_VIEW, Uri.parse("valdavik://app/frame/home"))), "welcome")
+    }
+
+    @Test
+    fun pushBecomesANotificationThatOpensTheAppAndChannelIdReachesSession() {
+        Session.channelId = ""
+        val service = Robolectric.buildService(FarmersFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("token")
+        StartTest.await { Session.channelId.isNotEmpty() }
+        assertEquals(UAirship.shared().pushManager.channelId, Session.channelId)
+
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("alert", "Your trip is scored")
+            .addData("title", "New trip").addData("tripId", "t-1").build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Your trip is scored", posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("New trip", posted.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(BaseActivity::class.java.name, opens.component!!.className)
+        assertEquals("t-1", opens.getStringExtra("tripId"))
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("backend.url")
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.valdavik.mobile.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import backend.BackendServer
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
+import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
+import com.dratetec.cardinal.components.discount.delegate.DiscountDataDelegate
+import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
+import com.dratetec.cardinal.components.reports.model.DriverReport
+import com.dratetec.cardinal.components.streak.delegate.StreakDataDelegate
+import com.dratetec.cardinal.components.streak.viewmodel.StreakViewModel.Appearance
+import com.dratetec.cardinal.components.tripList.delegate.TripListDataDelegate
+import com.dratetec.cardinal.components.tripList.model.TransitModeEnum
+import com.dratetec.cardinal.components.tripList.model.TripMode
+import com.dratetec.cardinal.components.tripdetails.delegate.TripDetailsDataDelegate
+import com.dratetec.cardinal.components.tripdetails.model.TripDetailsCorrectionUtils
+import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.dratetec.cardinal.core.data.NavigationData
+import com.dratetec.cardinal.core.data.NavigationDataTypes
+import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
+import com.dratetec.cardinal.core.network.Session
+import com.dratetec.cardinal.utils.Optional
+import com.valdavik.mobile.android.data.delegate.DriverDataDelegate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import java.nio.file.Paths
+
+/** Trips, scores, rewards, discounts, related drivers and reports: each screen in its frame, signed in, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DriveScreensTest {
+    companion object {
+        lateinit var backend: BackendServer
+        @BeforeClass @JvmStatic fun start() {
+            backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("backend.url") }
+    }
+
+    /** Signs in as the verify-code screen does: code, returning-driver login, session. */
+    @Before fun signIn() {
+        RuntimeEnvironment.getApplication()
+        val auth = AuthenticationDataDelegate()
+        val phone = "+15555550123"
+        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
+        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, backend.lastCode(phone))).blockingGet()
+        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
+        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
+            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
+            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
+            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
+        Configuration.activateSession(login)
+    }
+
+    /** Opens the frame as the launcher does with FRAME_TYPE; returns the screen's texts once its data came in. */
+    private fun open(frame: String, vararg expected: String, items: Int = 0): List<String> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
+        val controller = Robolectric.buildActivity(BaseActivity::class.java, intent)
+        val activity = controller.setup().get()
+        val texts = { StartTest.texts(activity.window.decorView, ArrayList()) }
+        val listed = { rows(activity.window.decorView) }
+        StartTest.await { activity.isFrameLoadedForFirstTime() && texts().containsAll(expected.toList()) && listed() >= items }
+        val shown = texts()
+        assertTrue("$frame lists ${listed()} rows", listed() >= items)
+        assertEquals(frame, activity.navigationController.currentFrameId)
+        assertTrue("$frame shows $shown", shown.containsAll(expected.toList()))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown
+    }
+
+    /** Rows the screen's lists hold (the drawer's menu left out). */
+    private fun rows(view: View): Int = when (view) {
+        is NavigationView -> 0
+        is RecyclerView -> view.adapter?.itemCount ?: 0
+        is ViewGroup -> (0 until view.childCount).sumOf { rows(view.getChildAt(it)) }
+        else -> 0
+    }
+
+    private fun trips() = TripListDataDelegate(NetworkOnly).getTrips().blockingFirst().data.trips
+
+    @Test fun tripDetailsShowsTheTripChosenInTheList() {
+        NavigationData.setVal(NavigationDataTypes.TripItem, NavigationDataTypes.TripItem.Data(trips().first { it.tripId == "trip-5001" }))
+        open("tripDetails", "Focused trip")
+    }
+
+    @Test fun scoreScreens() {
+        open("scoreDetails", "Driving score header")
+        open("distraction", items = 1)
+        open("streakDetails", "Streak counter title")
+    }
+
+    @Test fun rewardScreens() {
+        open("rewardsSpinner", "Reward spinner tap to spin")
+        open("rewardsWinner", "5", "Reward winner redeem button")
+        open("rewardsLoser", "Reward loser button")
+    }
+
+    @Test fun savingsDetailsWithTheTracker() {
+        open("savingsDetails", "42.5", "10.0", "12.0")
+    }
+
+    @Test fun relatedDriverScreens() {
+        open("relatedDrivers", "Active label")
+        open("relatedDriverEntry", "Done button")
+        open("relatedDriverScores", "Title", items = 1)
+    }
+
+    @Test fun reportsScreen() {
+        open("reports", items = 2)
+    }
+
+    @Test fun tripCorrectionChoicesReachTheTripMode() {
+        assertEquals(TripMode.DRIVER, TripMode.from(trips().first { it.tripId == "trip-5001" }))
+        assertEquals(TripMode.PASSENGER, TripMode.from(trips().first { it.tripId == "trip-5002" }))
+        val details = TripDetailsDataDelegate(NetworkOnly)
+        for ((mode, transit) in listOf(TripMode.PASSENGER to TransitModeEnum.CAR, TripMode.OTHER to TransitModeEnum.OTHER, TripMode.DRIVER to TransitModeEnum.CAR)) {
+            details.correctTrip("trip-5001", TripDetailsCorrectionUtils.createOperatorModeTripCorrection(transit, mode, timestamp = 0)).blockingAwait()
+            assertEquals(mode, TripMode.from(trips().first { it.tripId == "trip-5001" }))
+        }
+        assertEquals("UNKNOWN", TripDetailsCorrectionUtils.getOperatorModeString(TripMode.OTHER))
+        val missing = runCatching { details.getTripDetails("no-such-trip").blockingFirst() }.exceptionOrNull()
+        assertEquals(404, (missing as HttpException).code())
+    }
+
+    @Test fun reportReadStateAndUnsignedSession() {
+        val reports = ReportsDataDelegate(NetworkOnly)
+        val driver = Session.driverId
+        assertEquals(DriverReport.ReportStatus.NEW, reports.getReport(driver, "RPT-1").blockingFirst().report.reportStatus)
+        reports.updateReportStatus(driver, "RPT-1").blockingAwait()
+        assertEquals(DriverReport.ReportStatus.READ, reports.getReport(driver, "RPT-1").blockingFirst().report.reportStatus)
+        Session.updateValue(isRegistered = false)
+        assertEquals(0, reports.getReports(driver).blockingFirst().reports.size)
+        assertTrue(reports.getReport(driver, "RPT-1").toList().blockingGet().isEmpty())
+    }
+
+    @Test fun discountStreakAndScoreStates() {
+        val discount = DiscountDataDelegate(NetworkOnly).getPolicyDiscount().blockingFirst()
+        assertEquals(42.5, (discount as Optional.Value).value.discountPercent, 0.0)
+        assertEquals("2024-04-15", discount.value.effectiveDate)
+        assertEquals(12.0, DriverDataDelegate(NetworkOnly).getPredictedDiscount().blockingFirst().first().percentage.toDouble(), 0.0)
+        val streak = StreakDataDelegate(NetworkOnly).getStreak(Session.driverId).blockingFirst().data!!.trip!!
+        assertEquals(3 to 7, streak.currentTripCount to streak.recordTripCount)
+        assertEquals(Appearance.RECORD, Appearance.fromString("record"))
+        assertEquals(Appearance.COUNTER, Appearance.fromString("Record"))
+        assertEquals(Appearance.COUNTER, Appearance.fromString(null))
+    }
+}

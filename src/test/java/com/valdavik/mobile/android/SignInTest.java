@@ -1,0 +1,163 @@
+package com.valdavik.mobile.android;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.dratetec.cardinal.base.activity.BaseActivity;
+import com.dratetec.cardinal.components.NoConnectionDialogFragment;
+import com.dratetec.cardinal.components.authentication.fragment.VerifyCodeErrorDialogFragment;
+import com.dratetec.cardinal.components.authentication.fragment.VerifyPhoneErrorDialogFragment;
+import com.dratetec.cardinal.core.network.Session;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sign-in screens (verifyPhone, verifyCode) against the backend stand-in, with their error paths. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInTest {
+    static final String PHONE = "+15555550123";
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"));
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("backend.url");
+    }
+
+    /** Opens a frame from the launcher as a FRAME_TYPE extra and waits until it shows texts. */
+    static BaseActivity open(String frameId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class).putExtra("FRAME_TYPE", frameId);
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
+        StartTest.await(() -> frameId.equals(activity.getNavigationController().getCurrentFrameId()) && !texts(activity).isEmpty());
+        return activity;
+    }
+
+    static List<String> texts(BaseActivity activity) {
+        return StartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The connectivity broadcast the fragments' ConnectivityReceiver listens for. */
+    static void connectivityChanged() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    static void enter(BaseActivity activity, String text) throws InterruptedException {
+        EditText input = activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentInputCardinalEditText);
+        input.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tapContinue(BaseActivity activity) {
+        activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentContinueButton).performClick();
+    }
+
+    static Fragment dialog(BaseActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c)) return c;
+        }
+        return null;
+    }
+
+    /** The whole sign-in as the user does it: phone number, the code the backend sent, then the first onboarding frame. */
+    static BaseActivity signIn(BackendServer backend) throws InterruptedException {
+        BaseActivity activity = open("verifyPhone");
+        connectivityChanged();
+        enter(activity, "5555550123");
+        tapContinue(activity);
+        StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
+        assertEquals("verifyCode", activity.getNavigationController().getCurrentFrameId());
+        String code = backend.lastCode(PHONE);
+        assertNotNull(code);
+        connectivityChanged();
+        enter(activity, code);
+        tapContinue(activity);
+        StartTest.await(() -> !Session.INSTANCE.getAccessToken().isEmpty()
+                && !"verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
+        return activity;
+    }
+
+    @Test
+    public void phoneAndCodeSignInAndLeaveTheSignInScreens() throws Exception {
+        BaseActivity activity = signIn(backend);
+        assertTrue(Session.INSTANCE.getDriverId().length() > 0);
+        assertTrue(Session.INSTANCE.getAccessToken().length() > 0);
+        assertTrue(activity.getNavigationController().getCurrentFrameId(), !activity.getNavigationController().getCurrentFrameId().startsWith("verify"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithTheCodeErrorDialog() throws Exception {
+        BaseActivity activity = open("verifyPhone");
+        connectivityChanged();
+        enter(activity, "5555550123");
+        tapContinue(activity);
+        StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
+        connectivityChanged();
+        String wrong = backend.lastCode(PHONE).equals("0000") ? "1111" : "0000";
+        enter(activity, wrong);
+        tapContinue(activity);
+        StartTest.await(() -> dialog(activity, VerifyCodeErrorDialogFragment.class) != null);
+        assertNotNull(dialog(activity, VerifyCodeErrorDialogFragment.class));
+        assertEquals("verifyCode", activity.getNavigationController().getCurrentFrameId());
+        assertTrue(texts(activity).contains("That did not work, try again"));
+        assertEquals("", Session.INSTANCE.getAccessToken());
+    }
+
+    @Test
+    public void unenrolledPhoneNumberIsRefusedWithThePhoneErrorDialog() throws Exception {
+        BaseActivity activity = open("verifyPhone");
+        connectivityChanged();
+        enter(activity, "5555559999");
+        tapContinue(activity);
+        StartTest.await(() -> dialog(activity, VerifyPhoneErrorDialogFragment.class) != null);
+        assertNotNull(dialog(activity, VerifyPhoneErrorDialogFragment.class));
+        assertEquals("verifyPhone", activity.getNavigationController().getCurrentFrameId());
+        assertNull(backend.lastCode("+15555559999"));
+    }
+
+    @Test
+    public void withoutConnectionNothingIsSentAndTheNoConnectionDialogShows() throws Exception {
+        BaseActivity activity = open("verifyPhone");
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        connectivityChanged();
+        String before = backend.lastCode(PHONE);
+        enter(activity, "5555550123");
+        tapContinue(activity);
+        StartTest.await(() -> dialog(activity, NoConnectionDialogFragment.class) != null);
+        assertNotNull(dialog(activity, NoConnectionDialogFragment.class));
+        assertEquals("verifyPhone", activity.getNavigationController().getCurrentFrameId());
+        assertEquals(before, backend.lastCode(PHONE));
+    }
+}
