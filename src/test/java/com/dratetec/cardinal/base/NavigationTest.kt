@@ -50,7 +50,7 @@ class NavigationTest : BackendTest() {
 
         assertEquals("welcome", after("welcome"))
         Session.updateValue(accessToken = "a", refreshToken = "r", deviceId = "d", driverId = "x")
-        assertEquals("home", after("welcome"))
+        assertEquals("tabs", after("welcome"))
         Session.updateValue(enrollmentPhase = "SUNSET")
         assertEquals("sunset", after("welcome"))
     }

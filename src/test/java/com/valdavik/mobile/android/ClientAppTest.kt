@@ -121,7 +121,7 @@ class ClientAppTest {
         tap(activity, "Continue")
         StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") }
         val seen = mutableListOf<String>()
-        while (frameOf(activity) != "home") {
+        while (frameOf(activity) !in setOf("tabs", "home")) {
             val frame = frameOf(activity)
             assertTrue("stuck at $frame after $seen", frame !in seen)
             seen.add(frame)
@@ -129,6 +129,8 @@ class ClientAppTest {
             until { frameOf(activity) != frame }
         }
         println("onboarding frames continued: $seen")
+        StartTest.await { frameOf(activity) == "home" && StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips") }
+        assertTrue(StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips"))
         assertTrue(Session.beenInitialized)
         assertTrue(SessionManager.getInstance().hasSession())
         assertTrue((app as FarmersApplication).trueMotionSdkSessionManager.hasSession())
