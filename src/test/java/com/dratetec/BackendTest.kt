@@ -2,7 +2,6 @@ package com.dratetec
 
 import backend.BackendServer
 import com.valdavik.mobile.android.StartTest
-import java.lang.reflect.InvocationTargetException
 import java.nio.file.Paths
 import java.util.function.BooleanSupplier
 import org.junit.AfterClass
@@ -25,11 +24,6 @@ abstract class BackendTest {
             backend = null
         }
 
-        private val awaitMethod = StartTest::class.java.getDeclaredMethod("await", BooleanSupplier::class.java)
-            .apply { isAccessible = true }
-
-        fun await(condition: () -> Boolean) {
-            try { awaitMethod.invoke(null, BooleanSupplier(condition)) } catch (e: InvocationTargetException) { throw e.cause!! }
-        }
+        fun await(condition: () -> Boolean) = StartTest.await(BooleanSupplier(condition))
     }
 }

@@ -58,7 +58,7 @@ public class StartTest {
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds of real time. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ public class StartTest {
         } while (System.currentTimeMillis() < end);
     }
 
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return into;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             into.add(((TextView) view).getText().toString());
