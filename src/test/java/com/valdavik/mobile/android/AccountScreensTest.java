@@ -21,10 +21,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.util.List;
 
-import backend.BackendServer;
 
 import static com.valdavik.mobile.android.SignInTest.open;
 import static com.valdavik.mobile.android.SignInTest.texts;
@@ -38,18 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountScreensTest {
-    static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"));
-        System.setProperty("backend.url", backend.baseUrl());
+        StartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("backend.url");
+        StartTest.stopBackend();
     }
 
     static void assertShows(String frameId, String... expected) throws InterruptedException {
@@ -92,7 +87,7 @@ public class AccountScreensTest {
 
     @Test
     public void signedInMenuProfileAndHelpFramesShowTheDriversData() throws Exception {
-        SignInTest.signIn(backend);
+        SignInTest.signIn(StartTest.backend);
         assertShows("profile", "Alex", "Edit photo");
         BaseActivity notifications = open("notifications");
         androidx.recyclerview.widget.RecyclerView list = notifications.findViewById(com.dratetec.cardinal.components.R.id.notificationSettingsRecyclerView);
@@ -110,14 +105,14 @@ public class AccountScreensTest {
         assertFalse(new SeenPromptPrecondition(null).isPreconditionMet().blockingFirst());
         assertFalse(new SeenPromptPrecondition(now - 121 * day).isPreconditionMet().blockingFirst());
         assertTrue(new SeenPromptPrecondition(now - 123 * day).isPreconditionMet().blockingFirst());
-        SignInTest.signIn(backend);
+        SignInTest.signIn(StartTest.backend);
         // The seed driver enrolled in January 2024, long past the seven days.
         assertTrue(new PostOnboardingPrecondition(new DriverProfileDataDelegate()).isPreconditionMet().blockingFirst());
     }
 
     @Test
     public void signOutAsksFirstAndRefusingKeepsTheSession() throws Exception {
-        SignInTest.signIn(backend);
+        SignInTest.signIn(StartTest.backend);
         BaseActivity activity = open("notifications");
         activity.findViewById(com.dratetec.cardinal.components.R.id.notificationSettingsLogoutButton).performClick();
         StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
-import backend.BackendServer
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.base.viewmodel.ViewModel
@@ -47,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import java.nio.file.Paths
 
 /** The client app as its manifest joins it: sign-in journey, skip rules, URL rewriting, deep links, push. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,7 +115,7 @@ class ClientAppTest {
         type(activity, "5555550123")
         tap(activity, "Continue")
         awaitFrame(activity, "verifyCode")
-        type(activity, backend.lastCode("+15555550123"))
+        type(activity, StartTest.backend.lastCode("+15555550123"))
         tap(activity, "Continue")
         StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") }
         val seen = mutableListOf<String>()
@@ -215,18 +213,15 @@ class ClientAppTest {
     }
 
     companion object {
-        private lateinit var backend: BackendServer
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
-            System.setProperty("backend.url", backend.baseUrl())
+            StartTest.startBackend()
         }
 
         @AfterClass @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.clearProperty("backend.url")
+            StartTest.stopBackend()
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import backend.BackendServer
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
 import com.dratetec.cardinal.components.authentication.model.PhoneNumber
@@ -40,18 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import java.nio.file.Paths
 
 /** Trips, scores, rewards, discounts, related drivers and reports: each screen in its frame, signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DriveScreensTest {
     companion object {
-        lateinit var backend: BackendServer
-        @BeforeClass @JvmStatic fun start() {
-            backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("backend.url") }
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
     }
 
     /** Signs in as the verify-code screen does: code, returning-driver login, session. */
@@ -60,7 +54,7 @@ class DriveScreensTest {
         val auth = AuthenticationDataDelegate()
         val phone = "+15555550123"
         val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, backend.lastCode(phone))).blockingGet()
+        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
         val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
         Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
             refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,18 +40,15 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest {
     static final String PHONE = "+15555550123";
-    static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"));
-        System.setProperty("backend.url", backend.baseUrl());
+        StartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("backend.url");
+        StartTest.stopBackend();
     }
 
     /** Opens a frame from the launcher as a FRAME_TYPE extra and waits until it shows texts. */
@@ -98,7 +94,7 @@ public class SignInTest {
         tapContinue(activity);
         StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
         assertEquals("verifyCode", activity.getNavigationController().getCurrentFrameId());
-        String code = backend.lastCode(PHONE);
+        String code = StartTest.backend.lastCode(PHONE);
         assertNotNull(code);
         connectivityChanged();
         enter(activity, code);
@@ -110,7 +106,7 @@ public class SignInTest {
 
     @Test
     public void phoneAndCodeSignInAndLeaveTheSignInScreens() throws Exception {
-        BaseActivity activity = signIn(backend);
+        BaseActivity activity = signIn(StartTest.backend);
         assertTrue(Session.INSTANCE.getDriverId().length() > 0);
         assertTrue(Session.INSTANCE.getAccessToken().length() > 0);
         assertTrue(activity.getNavigationController().getCurrentFrameId(), !activity.getNavigationController().getCurrentFrameId().startsWith("verify"));
@@ -124,7 +120,7 @@ public class SignInTest {
         tapContinue(activity);
         StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
         connectivityChanged();
-        String wrong = backend.lastCode(PHONE).equals("0000") ? "1111" : "0000";
+        String wrong = StartTest.backend.lastCode(PHONE).equals("0000") ? "1111" : "0000";
         enter(activity, wrong);
         tapContinue(activity);
         StartTest.await(() -> dialog(activity, VerifyCodeErrorDialogFragment.class) != null);
@@ -143,7 +139,7 @@ public class SignInTest {
         StartTest.await(() -> dialog(activity, VerifyPhoneErrorDialogFragment.class) != null);
         assertNotNull(dialog(activity, VerifyPhoneErrorDialogFragment.class));
         assertEquals("verifyPhone", activity.getNavigationController().getCurrentFrameId());
-        assertNull(backend.lastCode("+15555559999"));
+        assertNull(StartTest.backend.lastCode("+15555559999"));
     }
 
     @Test
@@ -152,12 +148,12 @@ public class SignInTest {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
         connectivityChanged();
-        String before = backend.lastCode(PHONE);
+        String before = StartTest.backend.lastCode(PHONE);
         enter(activity, "5555550123");
         tapContinue(activity);
         StartTest.await(() -> dialog(activity, NoConnectionDialogFragment.class) != null);
         assertNotNull(dialog(activity, NoConnectionDialogFragment.class));
         assertEquals("verifyPhone", activity.getNavigationController().getCurrentFrameId());
-        assertEquals(before, backend.lastCode(PHONE));
+        assertEquals(before, StartTest.backend.lastCode(PHONE));
     }
 }

@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
-    private static BackendServer backend;
+    /** The stand-in, when this class started it; the other tests of the package share it. */
+    static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
