@@ -49,5 +49,13 @@ fun ConstraintLayout.addConstrainedChild(view: View, shouldExpand: Boolean) {
         }
         // Nothing takes effect until the cloned set is written back to this layout.
         set.applyTo(this)
+    } else {
+        // An only child is pinned to the parent's top (and bottom when expanding), or a
+        // MATCH_CONSTRAINT height measures 0.
+        val set = ConstraintSet()
+        set.clone(this)
+        set.connect(view.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        if (shouldExpand) set.connect(view.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        set.applyTo(this)
     }
 }

@@ -2,10 +2,25 @@ package com.valdavik.mobile.android;
 
 import android.Manifest;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.dratetec.cardinal.base.activity.BaseActivity;
+import com.dratetec.cardinal.components.R;
+import com.dratetec.cardinal.components.notifications.delegate.NotificationDataDelegate;
+import com.dratetec.cardinal.components.tips.model.TipData;
+import com.dratetec.cardinal.core.auth.utils.Configuration;
+import com.dratetec.cardinal.core.data.ResourceManager;
+import com.dratetec.cardinal.components.notifications.services.NotificationService;
+import com.dratetec.cardinal.core.network.CachingStrategy;
+import com.dratetec.cardinal.core.network.NetworkClient;
 import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate;
 import com.dratetec.cardinal.core.network.Session;
 import com.valdavik.mobile.android.components.rating.preconditions.PostOnboardingPrecondition;
@@ -96,6 +111,52 @@ public class AccountScreensTest {
         assertTrue(texts(notifications).contains("Choose the notifications you get."));
         assertShows("roadside", "Get help now");
         assertShows("appTutorial", "App tutorial");
+    }
+
+    /** The frame's list once its rows are drawn: children laid out in a list of some height. */
+    static RecyclerView drawn(BaseActivity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        StartTest.await(() -> list.getChildCount() > 0 && list.getHeight() > 0);
+        assertTrue("rows " + list.getChildCount() + ", height " + list.getHeight(), list.getChildCount() > 0 && list.getHeight() > 0);
+        return list;
+    }
+
+    @Test
+    public void settingsTipsAndNotificationsDrawTheirContent() throws Exception {
+        SignInTest.signIn(StartTest.backend);
+        assertEquals(2, drawn(open("settings"), R.id.settingsFragmentMenuRecyclerView).getChildCount());
+        assertShows("settings", "Notifications", "Sign out");
+        assertEquals(3, drawn(open("notifications"), R.id.notificationSettingsRecyclerView).getChildCount());
+        assertShows("notifications", "Trips");
+        // The app supplies no tips (LocalResourceManager): the tips card hides itself.
+        BaseActivity none = open("tips");
+        StartTest.await(() -> none.findViewById(R.id.tipsTitle) != null && ((View) none.findViewById(R.id.tipsTitle).getParent()).getVisibility() == View.GONE);
+        assertEquals(View.GONE, ((View) none.findViewById(R.id.tipsTitle).getParent()).getVisibility());
+        ResourceManager local = Configuration.INSTANCE.getResourceManager();
+        Configuration.INSTANCE.setResourceManager(new ResourceManager() {
+            public Uri getPolicyUrl() { return Uri.EMPTY; }
+            public Uri getFaqUri() { return Uri.EMPTY; }
+            public List<TipData> getTipData() { return List.of(new TipData("Buckle up", "Every seat, every trip.")); }
+            public Drawable getGlobalIndeterminate(Context context) { return local.getGlobalIndeterminate(context); }
+            public void removeSplashTheme(AppCompatActivity activity) { }
+        });
+        assertShows("tips", "Driving tips", "Buckle up", "Every seat, every trip.");
+    }
+
+    @Test
+    public void toggledPushPreferenceIsSaved() throws Exception {
+        SignInTest.signIn(StartTest.backend);
+        RecyclerView list = drawn(open("notifications"), R.id.notificationSettingsRecyclerView);
+        // The config's first row is the trips notifications row.
+        CompoundButton toggle = list.getChildAt(0).findViewById(R.id.enableSwitch);
+        StartTest.await(toggle::isChecked);
+        assertTrue("the seed's trip summaries are on", toggle.isChecked());
+        toggle.performClick();
+        StartTest.await(() -> !toggle.isChecked());
+        assertFalse(toggle.isChecked());
+        NotificationDataDelegate saved = new NotificationDataDelegate(CachingStrategy.NetworkOnly.INSTANCE, NetworkClient.INSTANCE.getService(NotificationService.class));
+        assertFalse(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getPostTripSummary());
+        assertTrue(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getWeeklySummary());
     }
 
     @Test

@@ -80,10 +80,10 @@ class DriveScreensTest {
         return shown
     }
 
-    /** Rows the screen's lists hold (the drawer's menu left out). */
+    /** Rows the screen's lists draw (the drawer's menu left out). */
     private fun rows(view: View): Int = when (view) {
         is NavigationView -> 0
-        is RecyclerView -> view.adapter?.itemCount ?: 0
+        is RecyclerView -> if (view.height > 0) view.childCount else 0
         is ViewGroup -> (0 until view.childCount).sumOf { rows(view.getChildAt(it)) }
         else -> 0
     }
@@ -91,12 +91,30 @@ class DriveScreensTest {
     private fun trips() = TripListDataDelegate(NetworkOnly).getTrips().blockingFirst().data.trips
 
     @Test fun tripDetailsShowsTheTripChosenInTheList() {
-        NavigationData.setVal(NavigationDataTypes.TripItem, NavigationDataTypes.TripItem.Data(trips().first { it.tripId == "trip-5001" }))
-        open("tripDetails", "Focused trip")
+        val trip = trips().first { it.tripId == "trip-5001" }
+        NavigationData.setVal(NavigationDataTypes.TripItem, NavigationDataTypes.TripItem.Data(trip))
+        val at = { s: Double, p: String -> java.time.format.DateTimeFormatter.ofPattern(p).format(java.time.Instant.ofEpochSecond(s.toLong()).atOffset(java.time.ZoneOffset.ofHours(-5))) }
+        open("tripDetails", "Focused trip", "Total dings label", "Madison, WI at ${at(trip.startTimeSeconds, "h:mm a")}",
+            "Middleton, WI at ${at(trip.endTimeSeconds, "h:mm a")}", "${at(trip.startTimeSeconds, "MMM d, yyyy")}, 8 miles, 20 mins")
+        // The correction sheet's passenger choice goes to the backend and back to the screen.
+        val controller = Robolectric.buildActivity(BaseActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", "tripDetails")).setup()
+        val root = controller.get().window.decorView
+        StartTest.await { StartTest.texts(root, ArrayList()).contains("Focused trip") }
+        root.findViewById<View>(R.id.tripDetailsTripModeEditText).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        StartTest.await { StartTest.texts(sheet.window!!.decorView, ArrayList()).contains("I was a passenger") }
+        sheet.findViewById<View>(R.id.passengerItem).performClick()
+        sheet.findViewById<View>(R.id.btnDone).performClick()
+        StartTest.await { StartTest.texts(root, ArrayList()).contains("Passenger trip label") }
+        val shown = StartTest.texts(root, ArrayList())
+        assertTrue("$shown", shown.contains("Passenger trip label") && !shown.contains("Focused trip"))
+        assertEquals(TripMode.PASSENGER, TripMode.from(trips().first { it.tripId == "trip-5001" }))
+        controller.pause().stop().destroy()
+        TripDetailsDataDelegate(NetworkOnly).correctTrip("trip-5001", TripDetailsCorrectionUtils.createOperatorModeTripCorrection(TransitModeEnum.CAR, TripMode.DRIVER, timestamp = 0)).blockingAwait()
     }
 
     @Test fun scoreScreens() {
-        open("scoreDetails", "Driving score header")
+        open("scoreDetails", "Driving score header", "Speeding", items = 5)
         open("distraction", items = 1)
         open("streakDetails", "Streak counter title")
     }
@@ -112,7 +130,7 @@ class DriveScreensTest {
     }
 
     @Test fun relatedDriverScreens() {
-        open("relatedDrivers", "Active label")
+        open("relatedDrivers", "Active label", items = 1)
         open("relatedDriverEntry", "Done button")
         open("relatedDriverScores", "Title", items = 1)
     }

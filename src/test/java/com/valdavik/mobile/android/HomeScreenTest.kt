@@ -1,0 +1,176 @@
+package com.valdavik.mobile.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.fragment.app.Fragment
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
+import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
+import com.dratetec.cardinal.components.discount.fragment.DiscountFragment
+import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate
+import com.dratetec.cardinal.components.profile.model.DiscountStatusEnum
+import com.dratetec.cardinal.components.rating.manager.Precondition
+import com.dratetec.cardinal.components.rating.manager.RatingManager
+import com.dratetec.cardinal.components.recentTrip.fragment.RecentTripFragment
+import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
+import com.dratetec.cardinal.components.rewards.rewardcard.fragement.RewardCardFragment
+import com.dratetec.cardinal.components.scorepolicyheader.delegate.ScorePolicyHeaderDataDelegate.PolicyDiscountInfo
+import com.dratetec.cardinal.components.scorepolicyheader.fragment.DrivingScoreFragment
+import com.dratetec.cardinal.components.scorepolicyheader.fragment.ScorePolicyHeaderFragment
+import com.dratetec.cardinal.components.scorepolicyheader.viewmodel.ScorePolicyHeaderViewModel.ScoreDiscountContentCard
+import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
+import com.dratetec.cardinal.core.network.Session
+import com.dratetec.cardinal.utils.Optional
+import com.valdavik.mobile.android.components.announcement.fragment.FarmersAnnouncementFragment
+import com.valdavik.mobile.android.components.discount.delegate.DiscountDetailsDataDelegate
+import com.valdavik.mobile.android.components.rating.preconditions.DiscountPrecondition
+import com.valdavik.mobile.android.components.rating.preconditions.PostOnboardingPrecondition
+import com.valdavik.mobile.android.components.rating.preconditions.SeenPromptPrecondition
+import com.valdavik.mobile.android.components.recenttrip.fragment.FarmersRecentTripFragment
+import com.valdavik.mobile.android.components.streak.FarmersStreakFragment
+import com.valdavik.mobile.android.components.welcome.fragment.WelcomeCardFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/** The home frame's cards as the tab host shows them, signed in, against the stand-in; and the rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+    }
+
+    /** Signs in as the verify-code screen does (as DriveScreensTest). */
+    @Before fun signIn() {
+        RuntimeEnvironment.getApplication()
+        val auth = AuthenticationDataDelegate()
+        val phone = "+15555550123"
+        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
+        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
+        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
+        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
+            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
+            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
+            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
+        Configuration.activateSession(login)
+    }
+
+    /** Each home card with the stand-in's data it must show. */
+    private val cards = mapOf(
+        WelcomeCardFragment::class.java to listOf("Alex", "Great driving, keep it up!"),
+        ScorePolicyHeaderFragment::class.java to listOf("86", "80", "93", "95", "82"),
+        DiscountFragment::class.java to listOf("42", "Updated Apr 15, 2024"),
+        FarmersRecentTripFragment::class.java to listOf("Focused trip", "8 miles"),
+        FarmersStreakFragment::class.java to listOf("Your streak", "3", "7"),
+        RewardCardFragment::class.java to listOf("5", "90", "You are earning rewards", "You qualify this month, 12 days left"),
+        FarmersAnnouncementFragment::class.java to listOf("Announcement title"))
+
+    /** Opens the tab host as the sign-in walk ends; home opens below its tab bar. Runs [check] on the drawn home. */
+    private fun home(check: (BaseActivity, (Class<*>) -> Fragment) -> Unit) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", "tabs")
+        val controller = Robolectric.buildActivity(BaseActivity::class.java, intent)
+        val activity = controller.setup().get()
+        val card = { type: Class<*> -> activity.supportFragmentManager.fragments.first { type.isInstance(it) } }
+        val texts = { type: Class<*> -> runCatching { StartTest.texts(card(type).requireView(), ArrayList()) }.getOrDefault(listOf<String>()) }
+        StartTest.await { activity.isFrameLoadedForFirstTime() && cards.all { (type, shown) -> texts(type).containsAll(shown) } }
+        assertEquals("home", activity.navigationController.currentFrameId)
+        check(activity, card)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun homeCardsShowTheStandInData() = home { _, card ->
+        for ((type, shown) in cards) {
+            val view = card(type).requireView()
+            val texts = StartTest.texts(view, ArrayList())
+            assertTrue("${type.simpleName} drawn: shown ${view.isShown}, height ${view.height}", view.isShown && view.height > 0)
+            assertTrue("${type.simpleName} shows $texts", texts.containsAll(shown))
+        }
+        // The recent trip's cities and times, in the trip's own offset (the stand-in's -0500)
+        val trip = (card(FarmersRecentTripFragment::class.java) as RecentTripFragment).viewModel.recentTripState.value!!.trip
+        val at = { s: Double -> DateTimeFormatter.ofPattern("h:mm a").format(Instant.ofEpochSecond(s.toLong()).atOffset(ZoneOffset.ofHours(-5))) }
+        val shown = StartTest.texts(card(FarmersRecentTripFragment::class.java).requireView(), ArrayList())
+        assertTrue("$shown", shown.containsAll(listOf("Madison, WI at ${at(trip.startTimeSeconds)}", "Middleton, WI at ${at(trip.endTimeSeconds)}")))
+        // The score card's slider switcher takes the score's band state and draws its slider at the score
+        val slider = card(DrivingScoreFragment::class.java).requireView().findViewById<ViewGroup>(R.id.scoreCardSliderSwitcher)
+        StartTest.await { (slider.getChildAt(0) as? SeekBar)?.progress == 86 }
+        assertEquals(86, (slider.getChildAt(0) as SeekBar).progress)
+    }
+
+    /** The rewards tab and the streak details frame show the stand-in's days left and streak counts. */
+    @Test fun rewardsAndStreakDetailsShowTheStandInData() {
+        for ((frame, shown) in mapOf("rewards" to listOf("You qualify this month, 12 days left"), "streakDetails" to listOf("3", "7"))) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
+            val controller = Robolectric.buildActivity(BaseActivity::class.java, intent).setup()
+            val texts = { StartTest.texts(controller.get().window.decorView, ArrayList()) }
+            StartTest.await { texts().containsAll(shown) }
+            assertTrue("$frame shows ${texts()}", texts().containsAll(shown))
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test fun scoreHeaderCardFollowsDiscountStatusAndReportFollowsPhase() = home { _, card ->
+        val model = (card(ScorePolicyHeaderFragment::class.java) as ScorePolicyHeaderFragment).viewModel
+        val none = PolicyDiscountInfo(0.0, false, "2024-04-15")
+        val cardFor = { info: PolicyDiscountInfo, status: DiscountStatusEnum? -> model.getLearningDiscountCardToShow(info, status) }
+        assertEquals(ScoreDiscountContentCard.NO_ACTIVE_POLICY, cardFor(none, DiscountStatusEnum.NO_ACTIVE_POLICY).card)
+        assertEquals(ScoreDiscountContentCard.NON_PARTICIPATING_POLICY, cardFor(none, DiscountStatusEnum.NON_PARTICIPATING_LOCATION).card)
+        assertEquals(ScoreDiscountContentCard.POLICY_DISCOUNT_NOT_ENOUGH_DATA, cardFor(none, DiscountStatusEnum.NOT_ENOUGH_DATA).card)
+        assertEquals(ScoreDiscountContentCard.POLICY_DISCOUNT_NOT_ENOUGH_DATA, cardFor(none, DiscountStatusEnum.FUTURE_DATED_POLICY).card)
+        assertEquals(ScoreDiscountContentCard.POLICY_DISCOUNT, cardFor(none, null).card)
+        val projected = cardFor(PolicyDiscountInfo(42.5, true, "2024-04-15"), DiscountStatusEnum.NO_ACTIVE_POLICY)
+        assertEquals(listOf("Projected Policy Discount", "42.5", "Effective April 15, 2024"), projected.dataToBind.map { it.text })
+
+        val reports = ReportsDataDelegate(NetworkOnly).getReports(Session.driverId).blockingFirst()
+        val discount = Optional.Value(PolicyDiscountInfo(42.5, false, "2024-04-15"))
+        val report = { info: Optional<PolicyDiscountInfo>, phase: String -> (model.getDriverReport(info, reports, phase) as? Optional.Value)?.value?.id }
+        assertEquals("RPT-1", report(discount, "UBI"))
+        assertEquals(null, report(Optional.None, "UBI"))
+        assertEquals("RPT-2", report(discount, "UBI_LOCKED"))
+        assertEquals(null, report(Optional.Value(discount.value.copy(effectiveDate = "2024-10-15")), "UBI_LOCKED"))
+        assertEquals(null, report(discount, "TRIAL"))
+    }
+
+    @Test fun ratingPromptNeedsItsTriggerAndEveryPrecondition() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val met = { precondition: Precondition ->
+            val answer = precondition.isPreconditionMet().test() // answers on the main thread
+            StartTest.await { answer.valueCount() > 0 }
+            answer.values().first()
+        }
+        assertTrue(met(SeenPromptPrecondition(0)))
+        assertFalse(met(SeenPromptPrecondition(null)))
+        assertFalse(met(SeenPromptPrecondition(now - 121 * day)))
+        assertTrue(met(SeenPromptPrecondition(now - 123 * day)))
+        assertTrue(met(PostOnboardingPrecondition(DriverProfileDataDelegate())))
+        assertTrue(met(DiscountPrecondition(DiscountDetailsDataDelegate(NetworkOnly))))
+
+        RatingManager.setPreconditions(listOf(SeenPromptPrecondition(0), SeenPromptPrecondition(now - 200 * day)))
+        assertFalse(RatingManager.needToShowRatingDialog().blockingGet())
+        RatingManager.triggerShowRating()
+        assertTrue(RatingManager.needToShowRatingDialog().blockingGet())
+        assertFalse(RatingManager.needToShowRatingDialog().blockingGet())
+        RatingManager.setPreconditions(listOf(SeenPromptPrecondition(0), SeenPromptPrecondition(now - day)))
+        RatingManager.triggerShowRating()
+        assertFalse(RatingManager.needToShowRatingDialog().blockingGet())
+    }
+}

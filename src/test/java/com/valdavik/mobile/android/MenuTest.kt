@@ -1,0 +1,146 @@
+package com.valdavik.mobile.android
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
+import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
+import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.dratetec.cardinal.core.network.Session
+import com.valdavik.mobile.android.components.tutorial.fragment.TutorialDialogFragment
+import io.cens.android.sdk.core.SessionManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The more frame's menu, its support rows, and sign-out through the confirmation dialog. */
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs in as the verify-code screen does (see DriveScreensTest). */
+    @Before fun signIn() {
+        val auth = AuthenticationDataDelegate()
+        val phone = "+15555550123"
+        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
+        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
+        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
+        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
+            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
+            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
+            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
+        Configuration.activateSession(login)
+    }
+
+    /** The recording SDK's session and its alarm receivers outlive the test's application: end it here. */
+    @After fun signOut() = Configuration.endSession()
+
+    private fun open(frame: String): BaseActivity {
+        val intent = Intent(app, BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+        StartTest.await { activity.isFrameLoadedForFirstTime() }
+        return activity
+    }
+
+    private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits for a shown view with this text and taps it. */
+    private fun tap(root: View, text: String) {
+        StartTest.await { find(root, text) != null }
+        assertTrue("no '$text' in ${StartTest.texts(root, ArrayList())}", find(root, text)?.performClick() == true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The more frame's list once its rows are drawn. */
+    private fun menu(activity: BaseActivity): RecyclerView {
+        val list = { activity.findViewById<RecyclerView>(com.dratetec.mobile.client.R.id.menuMoreList) }
+        StartTest.await { list() != null && list().childCount > 0 && list().height > 0 }
+        assertTrue("menu rows drawn", list().childCount > 0 && list().height > 0)
+        return list()
+    }
+
+    /** Scrolls the menu down until a row with this text shows. */
+    private fun row(list: RecyclerView, text: String): TextView {
+        repeat(list.adapter!!.itemCount) { find(list, text)?.let { return it }; list.scrollBy(0, list.height / 2) }
+        return find(list, text)!!
+    }
+
+    @Test fun moreMenuRowsOpenTheirFrames() {
+        for ((row, frame) in listOf("Notifications" to "notifications", "My profile" to "profile")) {
+            val activity = open("more")
+            val rows = menu(activity)
+            assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
+            assertTrue(row(rows, row).performClick())
+            StartTest.await { frameOf(activity) == frame }
+            assertEquals(frame, frameOf(activity))
+        }
+    }
+
+    @Test fun callSupportDialsMessageMailsAndTutorialShows() {
+        val activity = open("more")
+        row(menu(activity), "Version 2.2.0")
+        assertTrue(row(menu(activity), "Call support").performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+18005550100", dial.dataString)
+
+        assertTrue(row(menu(activity), "Send us a message").performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("app.feedback@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+
+        assertTrue(row(menu(activity), "App tutorial").performClick())
+        StartTest.await { activity.supportFragmentManager.fragments.any { f ->
+            f.childFragmentManager.findFragmentByTag("TutorialDialogFragment") is TutorialDialogFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any {
+            (it.childFragmentManager.findFragmentByTag("TutorialDialogFragment") as? TutorialDialogFragment)?.dialog?.isShowing == true })
+    }
+
+    @Test fun confirmingTheSignOutDialogReturnsToWelcome() {
+        val activity = open("notifications")
+        assertTrue(SessionManager.getInstance().hasSession())
+        tap(activity.window.decorView, "Log out button")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(find(dialog.window!!.decorView, "Sign out dialog title") != null)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartTest.await { frameOf(activity) == "welcome" }
+        assertEquals("welcome", frameOf(activity))
+        assertFalse(SessionManager.getInstance().hasSession())
+    }
+}
