@@ -96,7 +96,9 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test fun homeCardsShowTheStandInData() = home { _, card ->
+    @Test fun homeCardsShowTheStandInData() = home { activity, card ->
+        // No card failed to bind: a failure shows the frame's network error banner.
+        assertTrue(StartTest.texts(activity.window.decorView, ArrayList()).none { it.startsWith("No connection") })
         for ((type, shown) in cards) {
             val view = card(type).requireView()
             val texts = StartTest.texts(view, ArrayList())

@@ -128,6 +128,7 @@ class OverrideManager : ViewModel() {
             "savings" to ::savingsBinding,
             "savingsDetails" to ::savingsDetailsBinding,
             "distractionDetailComponent" to ::distractionDetailComponentBinding,
+            "distractionDetailViewHolder" to ::distractionDetailViewHolderBinding,
             "scoreComponent" to ::scoreComponentBinding,
             "scoreDetailsComponent" to ScoreDetailsInflater,
             "subScore" to SubScoreCardInflater,

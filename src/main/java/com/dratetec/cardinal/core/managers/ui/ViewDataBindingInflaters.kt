@@ -9,6 +9,7 @@ import com.dratetec.cardinal.components.databinding.BottomTabBarBinding
 import com.dratetec.cardinal.components.databinding.DiscountDetailsFragmentBinding
 import com.dratetec.cardinal.components.databinding.DiscountFragmentBinding
 import com.dratetec.cardinal.components.databinding.DistractionDetailFragmentBinding
+import com.dratetec.cardinal.components.databinding.DistractionDetailBinding
 import com.dratetec.cardinal.components.databinding.DrivingScoreFragmentBinding
 import com.dratetec.cardinal.components.databinding.OnboardingCompleteBinding
 import com.dratetec.cardinal.components.databinding.Permission10FragmentBinding
@@ -53,6 +54,8 @@ internal fun savingsDetailsBinding(inflater: LayoutInflater, parent: ViewGroup?,
     DiscountDetailsFragmentBinding.inflate(inflater, parent, attachToParent)
 internal fun distractionDetailComponentBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
     DistractionDetailFragmentBinding.inflate(inflater, parent, attachToParent)
+internal fun distractionDetailViewHolderBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+    DistractionDetailBinding.inflate(inflater, parent, attachToParent)
 internal fun scoreComponentBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
     DrivingScoreFragmentBinding.inflate(inflater, parent, attachToParent)
 internal fun gpsPermissionBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
