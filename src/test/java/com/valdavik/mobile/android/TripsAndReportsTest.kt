@@ -1,0 +1,100 @@
+package com.valdavik.mobile.android
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
+import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
+import com.dratetec.cardinal.components.reports.ReportsActivity
+import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
+import com.dratetec.cardinal.components.reports.model.DriverReport
+import com.dratetec.cardinal.components.tripList.delegate.TripListDataDelegate
+import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
+import com.dratetec.cardinal.core.network.Session
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The trip history list and the home report alert, signed in, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TripsAndReportsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+    }
+
+    /** Signs in as the verify-code screen does (see DriveScreensTest). */
+    @Before fun signIn() {
+        val auth = AuthenticationDataDelegate()
+        val phone = "+15555550123"
+        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
+        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
+        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
+        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
+            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
+            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
+            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
+        Configuration.activateSession(login)
+    }
+
+    @After fun signOut() = Configuration.endSession()
+
+    private fun open(frame: String): BaseActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+        StartTest.await { activity.isFrameLoadedForFirstTime() }
+        return activity
+    }
+
+    /** Trips lists the stand-in's trips in the window, newest first, each row filled by the trip formatter. */
+    @Test fun tripHistoryRowsOpenTheirDetails() {
+        val trip = TripListDataDelegate(NetworkOnly).getTrips().blockingFirst().data.trips.first { it.tripId == "trip-5001" }
+        val at = DateTimeFormatter.ofPattern("h:mm a").withZone(ZoneOffset.ofHours(-5))
+        val activity = open("trips")
+        val list = activity.findViewById<RecyclerView>(R.id.tripListRecyclerView)
+        val texts = { StartTest.texts(list, ArrayList()) }
+        StartTest.await { list.height > 0 && list.childCount >= 2 }
+        assertTrue("${list.childCount} rows of ${list.adapter?.itemCount}", list.height > 0 && list.childCount == 2)
+        assertTrue("${texts()}", texts().containsAll(listOf("Madison, WI at ${at.format(Instant.ofEpochSecond(trip.startTimeSeconds.toLong()))}",
+            "Middleton, WI at ${at.format(Instant.ofEpochSecond(trip.endTimeSeconds.toLong()))}")) && texts().none { it.startsWith("Trip list item") })
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.tripListItemClickableArea).performClick())
+        StartTest.await { activity.navigationController.currentFrameId == "tripDetails" }
+        assertEquals("tripDetails", activity.navigationController.currentFrameId)
+    }
+
+    /** A new report with a frame shows its alert on home; OK marks it read and follows the report deep link. */
+    @Test fun homeReportAlertOpensTheReportAndMarksItRead() {
+        val activity = open("home")
+        val alert = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .plus(activity.supportFragmentManager.findFragmentByTag("reportAlertDialogFragmentTag"))
+            .filterIsInstance<DialogFragment>().firstOrNull { it.tag == "reportAlertDialogFragmentTag" } }
+        StartTest.await { alert()?.dialog?.isShowing == true }
+        val root = alert()!!.dialog!!.window!!.decorView
+        assertTrue(StartTest.texts(root, ArrayList()).containsAll(listOf("Your report is ready", "View report")))
+        assertTrue(root.findViewById<View>(R.id.reportAlertOkButton).performClick())
+        val status = { ReportsDataDelegate(NetworkOnly).getReport(Session.driverId, "RPT-3").blockingFirst().report.reportStatus }
+        StartTest.await { status() == DriverReport.ReportStatus.READ }
+        assertEquals(DriverReport.ReportStatus.READ, status())
+        // The OK route is the app's report deep link; the launcher activity takes it to ReportsActivity.
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals("valdavik://app/frame/report", link.dataString)
+        val launched = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()
+        assertEquals(ReportsActivity::class.java.name, shadowOf(launched).nextStartedActivity.component!!.className)
+    }
+}
