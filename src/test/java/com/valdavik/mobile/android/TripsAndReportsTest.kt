@@ -2,6 +2,7 @@ package com.valdavik.mobile.android
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
@@ -12,6 +13,7 @@ import com.dratetec.cardinal.components.reports.ReportsActivity
 import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
 import com.dratetec.cardinal.components.reports.model.DriverReport
 import com.dratetec.cardinal.components.tripList.delegate.TripListDataDelegate
+import com.dratetec.cardinal.components.tripList.fragment.TripListFragment
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
@@ -40,9 +42,10 @@ class TripsAndReportsTest {
     }
 
     /** Signs in as the verify-code screen does (see DriveScreensTest). */
-    @Before fun signIn() {
+    @Before fun signIn() = signIn("+15555550123")
+
+    private fun signIn(phone: String) {
         val auth = AuthenticationDataDelegate()
-        val phone = "+15555550123"
         val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
         val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
         val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
@@ -96,5 +99,26 @@ class TripsAndReportsTest {
         assertEquals("valdavik://app/frame/report", link.dataString)
         val launched = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()
         assertEquals(ReportsActivity::class.java.name, shadowOf(launched).nextStartedActivity.component!!.className)
+    }
+
+    /** A trial driver with no trips: trips shows no rows and zero counts; home shows the learning card and the zero-trips welcome. */
+    @Test fun trialDriverWithoutTripsSeesEmptyTripsAndLearningCards() {
+        signOut()
+        signIn("+15555550124")
+        val trips = open("trips")
+        val empty = { trips.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().first().viewModel.isInEmptyState.value }
+        val stats = trips.findViewById<TextView>(R.id.stats)
+        StartTest.await { empty() == true && stats.isShown }
+        assertEquals(0, trips.findViewById<RecyclerView>(R.id.tripListRecyclerView).childCount)
+        assertTrue("${stats.text}", stats.isShown && stats.text.endsWith(" days enrolled · 0 trips · 0 miles"))
+
+        val home = open("home")
+        val texts = { StartTest.texts(home.window.decorView, ArrayList()) }
+        val left = { home.findViewById<TextView>(R.id.learningPeriodTimeRemaining) }
+        StartTest.await { texts().containsAll(listOf("Sam", "Take your first drive to see your progress.")) && left()?.isShown == true }
+        assertTrue("${texts()}", texts().containsAll(listOf("Sam", "Take your first drive to see your progress.")))
+        // A 14-day trial that began in 2024 is clamped to all days passed.
+        assertTrue(left().isShown && left().height > 0)
+        assertEquals(listOf("0", "Days Left"), listOf(left().text.toString(), home.findViewById<TextView>(R.id.learningPeriodDaysLeft).text.toString()))
     }
 }
