@@ -26,9 +26,9 @@ fun ConstraintLayout.addConstrainedChild(view: View, shouldExpand: Boolean) {
     lp2.height = defaultWidth
     child.layoutParams = lp2
     addView(view)
+    val set = ConstraintSet()
+    set.clone(this)
     if (childCount > 1) {
-        val set = ConstraintSet()
-        set.clone(this)
         // Children are chained top to bottom. The view added just before this one is re-anchored
         // to sit between its own predecessor and the new view.
         val previousChild = getChildAt(childCount - 2)
@@ -47,15 +47,12 @@ fun ConstraintLayout.addConstrainedChild(view: View, shouldExpand: Boolean) {
             // Element to bottom.
             set.connect(relativeLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         }
-        // Nothing takes effect until the cloned set is written back to this layout.
-        set.applyTo(this)
     } else {
         // An only child is pinned to the parent's top (and bottom when expanding), or a
         // MATCH_CONSTRAINT height measures 0.
-        val set = ConstraintSet()
-        set.clone(this)
         set.connect(view.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         if (shouldExpand) set.connect(view.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-        set.applyTo(this)
     }
+    // Nothing takes effect until the cloned set is written back to this layout.
+    set.applyTo(this)
 }

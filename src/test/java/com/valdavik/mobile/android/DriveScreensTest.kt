@@ -46,22 +46,23 @@ class DriveScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+
+        /** Signs in as the verify-code screen does: code, returning-driver login, session. */
+        @JvmStatic fun signInAs(phone: String) {
+            RuntimeEnvironment.getApplication()
+            val auth = AuthenticationDataDelegate()
+            val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
+            val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
+            val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
+            Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
+                refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
+                isRegistered = true, firstName = verify.enrollmentRecord.firstName,
+                sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
+            Configuration.activateSession(login)
+        }
     }
 
-    /** Signs in as the verify-code screen does: code, returning-driver login, session. */
-    @Before fun signIn() {
-        RuntimeEnvironment.getApplication()
-        val auth = AuthenticationDataDelegate()
-        val phone = "+15555550123"
-        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
-        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
-        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
-            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
-            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
-            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
-        Configuration.activateSession(login)
-    }
+    @Before fun signIn() = signInAs("+15555550123")
 
     /** Opens the frame as the launcher does with FRAME_TYPE; returns the screen's texts once its data came in. */
     private fun open(frame: String, vararg expected: String, items: Int = 0): List<String> {

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import com.dratetec.cardinal.base.activity.BaseActivity
-import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
-import com.dratetec.cardinal.components.authentication.model.PhoneNumber
-import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
 import com.dratetec.cardinal.components.discount.fragment.DiscountFragment
 import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate
 import com.dratetec.cardinal.components.profile.model.DiscountStatusEnum
@@ -21,7 +18,6 @@ import com.dratetec.cardinal.components.scorepolicyheader.delegate.ScorePolicyHe
 import com.dratetec.cardinal.components.scorepolicyheader.fragment.DrivingScoreFragment
 import com.dratetec.cardinal.components.scorepolicyheader.fragment.ScorePolicyHeaderFragment
 import com.dratetec.cardinal.components.scorepolicyheader.viewmodel.ScorePolicyHeaderViewModel.ScoreDiscountContentCard
-import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.utils.Optional
@@ -57,20 +53,7 @@ class HomeScreenTest {
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
     }
 
-    /** Signs in as the verify-code screen does (as DriveScreensTest). */
-    @Before fun signIn() {
-        RuntimeEnvironment.getApplication()
-        val auth = AuthenticationDataDelegate()
-        val phone = "+15555550123"
-        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
-        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
-        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
-            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
-            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
-            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
-        Configuration.activateSession(login)
-    }
+    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     /** Each home card with the stand-in's data it must show. */
     private val cards = mapOf(

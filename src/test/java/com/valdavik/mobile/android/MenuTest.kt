@@ -9,11 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
-import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
-import com.dratetec.cardinal.components.authentication.model.PhoneNumber
-import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
 import com.dratetec.cardinal.core.auth.utils.Configuration
-import com.dratetec.cardinal.core.network.Session
 import com.valdavik.mobile.android.components.tutorial.fragment.TutorialDialogFragment
 import io.cens.android.sdk.core.SessionManager
 import org.junit.After
@@ -41,19 +37,7 @@ class MenuTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in as the verify-code screen does (see DriveScreensTest). */
-    @Before fun signIn() {
-        val auth = AuthenticationDataDelegate()
-        val phone = "+15555550123"
-        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
-        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
-        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
-            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
-            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
-            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
-        Configuration.activateSession(login)
-    }
+    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     /** The recording SDK's session and its alarm receivers outlive the test's application: end it here. */
     @After fun signOut() = Configuration.endSession()

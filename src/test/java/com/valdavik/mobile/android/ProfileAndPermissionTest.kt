@@ -20,9 +20,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dratetec.cardinal.base.activity.BaseActivity
-import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
-import com.dratetec.cardinal.components.authentication.model.PhoneNumber
-import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
 import com.dratetec.cardinal.components.migration.fragment.MigrationFragment
 import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate
 import com.dratetec.cardinal.components.profile.fragment.ProfileFragment
@@ -61,19 +58,7 @@ class ProfileAndPermissionTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val idle = { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** As DriveScreensTest signs in. */
-    @Before fun signIn() {
-        val auth = AuthenticationDataDelegate()
-        val phone = "+15555550123"
-        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
-        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
-        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
-            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
-            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
-            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
-        Configuration.activateSession(login)
-    }
+    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     @After fun signOut() = Configuration.endSession()
 

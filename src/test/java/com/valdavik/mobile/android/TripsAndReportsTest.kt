@@ -6,9 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
-import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
-import com.dratetec.cardinal.components.authentication.model.PhoneNumber
-import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
 import com.dratetec.cardinal.components.reports.ReportsActivity
 import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
 import com.dratetec.cardinal.components.reports.model.DriverReport
@@ -41,20 +38,7 @@ class TripsAndReportsTest {
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
     }
 
-    /** Signs in as the verify-code screen does (see DriveScreensTest). */
-    @Before fun signIn() = signIn("+15555550123")
-
-    private fun signIn(phone: String) {
-        val auth = AuthenticationDataDelegate()
-        val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
-        val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()
-        val login = auth.loginReturningDriver(phone, verify.confirmationSecret).blockingGet()
-        Session.updateValue(accessToken = login.accessToken, deviceId = login.deviceId, driverId = login.driverId,
-            refreshToken = login.refreshToken, driverDesignation = login.designation, policyId = login.policyId,
-            isRegistered = true, firstName = verify.enrollmentRecord.firstName,
-            sharedDriverId = verify.enrollmentRecord.sharedDriverId, enrollmentRecord = verify.enrollmentRecord)
-        Configuration.activateSession(login)
-    }
+    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     @After fun signOut() = Configuration.endSession()
 
@@ -104,7 +88,7 @@ class TripsAndReportsTest {
     /** A trial driver with no trips: trips shows no rows and zero counts; home shows the learning card and the zero-trips welcome. */
     @Test fun trialDriverWithoutTripsSeesEmptyTripsAndLearningCards() {
         signOut()
-        signIn("+15555550124")
+        DriveScreensTest.signInAs("+15555550124")
         val trips = open("trips")
         val empty = { trips.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().first().viewModel.isInEmptyState.value }
         val stats = trips.findViewById<TextView>(R.id.stats)
