@@ -74,8 +74,9 @@ class ClientAppTest {
         assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", find()?.performClick() == true)
     }
 
+    /** Types into the input of the frame just shown: an empty field, not the last frame's filled one that may still show. */
     private fun type(activity: BaseActivity, value: String) {
-        val field = { views(activity.window.decorView).lastOrNull { it is EditText } as EditText? }
+        val field = { (views(activity.window.decorView).lastOrNull { it is EditText } as EditText?)?.takeIf { it.text.isEmpty() } }
         StartTest.await { field() != null }
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)) // as the system does on registration
         field()!!.setText(value)

@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 
@@ -68,8 +69,12 @@ public class SignInTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    /** Enters text in the shown frame's input once it is there and empty (the previous frame's may still show). */
     static void enter(BaseActivity activity, String text) throws InterruptedException {
-        EditText input = activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentInputCardinalEditText);
+        Supplier<EditText> field = () -> activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentInputCardinalEditText);
+        StartTest.await(() -> field.get() != null && field.get().getText().length() == 0);
+        connectivityChanged(); // as the system tells the receiver that the shown frame registered
+        EditText input = field.get();
         input.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -89,14 +94,12 @@ public class SignInTest {
     /** The whole sign-in as the user does it: phone number, the code the backend sent, then the first onboarding frame. */
     static BaseActivity signIn(BackendServer backend) throws InterruptedException {
         BaseActivity activity = open("verifyPhone");
-        connectivityChanged();
         enter(activity, "5555550123");
         tapContinue(activity);
         StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
         assertEquals("verifyCode", activity.getNavigationController().getCurrentFrameId());
         String code = StartTest.backend.lastCode(PHONE);
         assertNotNull(code);
-        connectivityChanged();
         enter(activity, code);
         tapContinue(activity);
         StartTest.await(() -> !Session.INSTANCE.getAccessToken().isEmpty()
@@ -115,11 +118,9 @@ public class SignInTest {
     @Test
     public void wrongCodeIsRefusedWithTheCodeErrorDialog() throws Exception {
         BaseActivity activity = open("verifyPhone");
-        connectivityChanged();
         enter(activity, "5555550123");
         tapContinue(activity);
         StartTest.await(() -> "verifyCode".equals(activity.getNavigationController().getCurrentFrameId()));
-        connectivityChanged();
         String wrong = StartTest.backend.lastCode(PHONE).equals("0000") ? "1111" : "0000";
         enter(activity, wrong);
         tapContinue(activity);
@@ -133,7 +134,6 @@ public class SignInTest {
     @Test
     public void unenrolledPhoneNumberIsRefusedWithThePhoneErrorDialog() throws Exception {
         BaseActivity activity = open("verifyPhone");
-        connectivityChanged();
         enter(activity, "5555559999");
         tapContinue(activity);
         StartTest.await(() -> dialog(activity, VerifyPhoneErrorDialogFragment.class) != null);
@@ -147,7 +147,6 @@ public class SignInTest {
         BaseActivity activity = open("verifyPhone");
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
-        connectivityChanged();
         String before = StartTest.backend.lastCode(PHONE);
         enter(activity, "5555550123");
         tapContinue(activity);
