@@ -52,9 +52,11 @@ import org.robolectric.shadows.ShadowSensor
 class ClientAppTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun start(intent: Intent? = null): BaseActivity =
-        (if (intent == null) Robolectric.buildActivity(BaseActivity::class.java)
+    private fun start(intent: Intent? = null): BaseActivity {
+        StartTest.readPlayServicesVersion()
+        return (if (intent == null) Robolectric.buildActivity(BaseActivity::class.java)
         else Robolectric.buildActivity(BaseActivity::class.java, intent)).setup().get()
+    }
 
     private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
 
@@ -66,12 +68,14 @@ class ClientAppTest {
     }
 
     /** Waits for a shown, enabled view with this text on the activity and taps it as a user does. */
-    private fun tap(activity: BaseActivity, text: String) {
+    private fun tap(activity: BaseActivity, text: String): View {
         val root = activity.window.decorView
         val find = { views(root).lastOrNull { it is TextView && it.text.toString() == text &&
             (it !is CardinalButton || runCatching { it.delegate.isEnabled }.getOrDefault(false)) } }
         StartTest.await { find() != null }
-        assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", find()?.performClick() == true)
+        val view = find()
+        assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", view?.performClick() == true)
+        return view!!
     }
 
     /** Types into the input of the frame just shown: an empty field, not the last frame's filled one that may still show. */
@@ -117,15 +121,15 @@ class ClientAppTest {
         tap(activity, "Continue")
         awaitFrame(activity, "verifyCode")
         type(activity, StartTest.backend.lastCode("+15555550123"))
-        tap(activity, "Continue")
-        StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") }
+        val verify = tap(activity, "Continue")
+        StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") && !verify.isAttachedToWindow }
         val seen = mutableListOf<String>()
         while (frameOf(activity) !in setOf("tabs", "home")) {
             val frame = frameOf(activity)
             assertTrue("stuck at $frame after $seen", frame !in seen)
             seen.add(frame)
-            tap(activity, "Continue")
-            until { frameOf(activity) != frame }
+            val button = tap(activity, "Continue")
+            until { frameOf(activity) != frame && !button.isAttachedToWindow } // once the next frame replaced this one
         }
         println("onboarding frames continued: $seen")
         StartTest.await { frameOf(activity) == "home" && StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips") }

@@ -49,7 +49,7 @@ class DriveScreensTest {
 
         /** Signs in as the verify-code screen does: code, returning-driver login, session. */
         @JvmStatic fun signInAs(phone: String) {
-            RuntimeEnvironment.getApplication()
+            StartTest.readPlayServicesVersion()
             val auth = AuthenticationDataDelegate()
             val id = auth.sendPhoneNumber(PhoneNumber(phone)).blockingGet()
             val verify = auth.sendConfirmationCode(VerifyCodeRequest(id, StartTest.backend.lastCode(phone))).blockingGet()

@@ -54,6 +54,7 @@ public class SignInTest {
 
     /** Opens a frame from the launcher as a FRAME_TYPE extra and waits until it shows texts. */
     static BaseActivity open(String frameId) throws InterruptedException {
+        StartTest.readPlayServicesVersion();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class).putExtra("FRAME_TYPE", frameId);
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
         StartTest.await(() -> frameId.equals(activity.getNavigationController().getCurrentFrameId()) && !texts(activity).isEmpty());

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dratetec.cardinal.base.activity.BaseActivity;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,6 +67,15 @@ public class StartTest {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Play services reads the app's version meta-data once per run and keeps it. Its analytics worker, left running by
+     * an earlier test, can make that first read between two tests, when no package is installed, and keep 0; every
+     * later session start then fails. Reading it in a test, before the first screen starts, keeps the manifest's value.
+     */
+    public static void readPlayServicesVersion() {
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(RuntimeEnvironment.getApplication());
     }
 
     public static List<String> texts(View view, List<String> into) {
