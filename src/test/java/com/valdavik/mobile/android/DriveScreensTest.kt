@@ -47,6 +47,14 @@ class DriveScreensTest {
         @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
 
+        /** Opens the frame as the launcher does with FRAME_TYPE and waits until it first loaded. */
+        @JvmStatic fun openFrame(frame: String): BaseActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
+            val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+            StartTest.await { activity.isFrameLoadedForFirstTime() }
+            return activity
+        }
+
         /** Signs in as the verify-code screen does: code, returning-driver login, session. */
         @JvmStatic fun signInAs(phone: String) {
             StartTest.readPlayServicesVersion()

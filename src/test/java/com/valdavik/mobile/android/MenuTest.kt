@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import com.valdavik.mobile.android.components.tutorial.fragment.TutorialDialogFragment
 import io.cens.android.sdk.core.SessionManager
 import org.junit.After
@@ -21,7 +22,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,13 +41,6 @@ class MenuTest {
 
     /** The recording SDK's session and its alarm receivers outlive the test's application: end it here. */
     @After fun signOut() = Configuration.endSession()
-
-    private fun open(frame: String): BaseActivity {
-        val intent = Intent(app, BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
-        StartTest.await { activity.isFrameLoadedForFirstTime() }
-        return activity
-    }
 
     private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
 
@@ -81,7 +74,7 @@ class MenuTest {
 
     @Test fun moreMenuRowsOpenTheirFrames() {
         for ((row, frame) in listOf("Notifications" to "notifications", "My profile" to "profile")) {
-            val activity = open("more")
+            val activity = openFrame("more")
             val rows = menu(activity)
             assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
             assertTrue(row(rows, row).performClick())
@@ -91,7 +84,7 @@ class MenuTest {
     }
 
     @Test fun callSupportDialsMessageMailsAndTutorialShows() {
-        val activity = open("more")
+        val activity = openFrame("more")
         row(menu(activity), "Version 2.2.0")
         assertTrue(row(menu(activity), "Call support").performClick())
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,7 +110,7 @@ class MenuTest {
     }
 
     @Test fun confirmingTheSignOutDialogReturnsToWelcome() {
-        val activity = open("notifications")
+        val activity = openFrame("notifications")
         assertTrue(SessionManager.getInstance().hasSession())
         tap(activity.window.decorView, "Log out button")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -29,6 +29,7 @@ import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.mobile.core.utils.getSharedPrefs
+import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -41,7 +42,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,13 +61,6 @@ class ProfileAndPermissionTest {
     @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     @After fun signOut() = Configuration.endSession()
-
-    private fun open(frame: String): BaseActivity {
-        val intent = Intent(app, BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
-        StartTest.await { activity.isFrameLoadedForFirstTime() }
-        return activity
-    }
 
     private fun find(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
@@ -92,7 +85,7 @@ class ProfileAndPermissionTest {
     }
 
     @Test fun galleryAndCameraPicturesShowAndUpload() {
-        val activity = open("profile")
+        val activity = openFrame("profile")
         val gallery = pick(activity, DialogInterface.BUTTON_NEUTRAL)!!
         assertEquals(Intent.ACTION_PICK, gallery.action)
         assertEquals("image/*", gallery.type)
@@ -132,7 +125,7 @@ class ProfileAndPermissionTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
-        val missing = open("more")
+        val missing = openFrame("more")
         idle()
         val dialog = permissionDialog(missing)
         assertTrue(dialog?.dialog?.isShowing == true)
@@ -140,7 +133,7 @@ class ProfileAndPermissionTest {
             .contains(app.getString(R.string.hardcode_global_location_permission_missing_title)))
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val granted = open("more")
+        val granted = openFrame("more")
         idle()
         assertEquals(null, permissionDialog(granted))
     }
@@ -151,7 +144,7 @@ class ProfileAndPermissionTest {
         val email = DriverProfileDataDelegate(NetworkOnly).getProfile().blockingFirst().email
         Session.removeSession()
         app.getSharedPreferences("sdk-core.prefs", Context.MODE_PRIVATE).edit().apply { legacy.forEach { (k, v) -> putString(k, v) } }.commit()
-        val about = open("aboutProgram")
+        val about = openFrame("aboutProgram")
         assertTrue(fragments(about.supportFragmentManager).any { it is MigrationFragment })
         StartTest.await { Session.email.isNotEmpty() }
         assertEquals(email, Session.email)

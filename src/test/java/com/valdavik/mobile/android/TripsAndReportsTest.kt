@@ -1,6 +1,5 @@
 package com.valdavik.mobile.android
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,6 +13,7 @@ import com.dratetec.cardinal.components.tripList.fragment.TripListFragment
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
+import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The trip history list and the home report alert, signed in, against the stand-in. */
@@ -42,18 +41,11 @@ class TripsAndReportsTest {
 
     @After fun signOut() = Configuration.endSession()
 
-    private fun open(frame: String): BaseActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
-        StartTest.await { activity.isFrameLoadedForFirstTime() }
-        return activity
-    }
-
     /** Trips lists the stand-in's trips in the window, newest first, each row filled by the trip formatter. */
     @Test fun tripHistoryRowsOpenTheirDetails() {
         val trip = TripListDataDelegate(NetworkOnly).getTrips().blockingFirst().data.trips.first { it.tripId == "trip-5001" }
         val at = DateTimeFormatter.ofPattern("h:mm a").withZone(ZoneOffset.ofHours(-5))
-        val activity = open("trips")
+        val activity = openFrame("trips")
         val list = activity.findViewById<RecyclerView>(R.id.tripListRecyclerView)
         val texts = { StartTest.texts(list, ArrayList()) }
         StartTest.await { list.height > 0 && list.childCount >= 2 }
@@ -67,7 +59,7 @@ class TripsAndReportsTest {
 
     /** A new report with a frame shows its alert on home; OK marks it read and follows the report deep link. */
     @Test fun homeReportAlertOpensTheReportAndMarksItRead() {
-        val activity = open("home")
+        val activity = openFrame("home")
         val alert = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .plus(activity.supportFragmentManager.findFragmentByTag("reportAlertDialogFragmentTag"))
             .filterIsInstance<DialogFragment>().firstOrNull { it.tag == "reportAlertDialogFragmentTag" } }
@@ -89,14 +81,14 @@ class TripsAndReportsTest {
     @Test fun trialDriverWithoutTripsSeesEmptyTripsAndLearningCards() {
         signOut()
         DriveScreensTest.signInAs("+15555550124")
-        val trips = open("trips")
+        val trips = openFrame("trips")
         val empty = { trips.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().first().viewModel.isInEmptyState.value }
         val stats = trips.findViewById<TextView>(R.id.stats)
         StartTest.await { empty() == true && stats.isShown }
         assertEquals(0, trips.findViewById<RecyclerView>(R.id.tripListRecyclerView).childCount)
         assertTrue("${stats.text}", stats.isShown && stats.text.endsWith(" days enrolled · 0 trips · 0 miles"))
 
-        val home = open("home")
+        val home = openFrame("home")
         val texts = { StartTest.texts(home.window.decorView, ArrayList()) }
         val left = { home.findViewById<TextView>(R.id.learningPeriodTimeRemaining) }
         StartTest.await { texts().containsAll(listOf("Sam", "Take your first drive to see your progress.")) && left()?.isShown == true }
