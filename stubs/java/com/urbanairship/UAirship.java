@@ -59,10 +59,6 @@ public class UAirship {
         return applicationContext.getPackageManager();
     }
 
-    public static Context getApplicationContext() {
-        return applicationContext;
-    }
-
     /** Sends an event to the app's AirshipReceiver (declared in the manifest for these actions). */
     public static void broadcast(String action, Intent extras) {
         applicationContext.sendBroadcast(new Intent(extras).setAction(action).setPackage(applicationContext.getPackageName()));

@@ -19,10 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 public class GcmNetworkManager {
 
-    public static final int RESULT_SUCCESS = 0;
-    public static final int RESULT_RESCHEDULE = 1;
-    public static final int RESULT_FAILURE = 2;
-
     private static GcmNetworkManager s_mInstance;
 
     private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor(runnable -> {

@@ -1,14 +1,11 @@
 /*
  * Stand-in for Google's PeriodicTask and its Builder (play-services-gcm, which is not served),
- * with the setters the recording SDK calls. Period and flex are in seconds.
+ * with the setters the recording SDK calls. The period is in seconds; charging, network, persistence
+ * and flex are accepted and not kept (the stand-in's GcmNetworkManager does not enforce them).
  */
 package com.google.android.gms.gcm;
 
 public class PeriodicTask {
-
-    public static final int NETWORK_STATE_CONNECTED = 0;
-    public static final int NETWORK_STATE_UNMETERED = 1;
-    public static final int NETWORK_STATE_ANY = 2;
 
     private final Builder mBuilder;
 
@@ -35,12 +32,8 @@ public class PeriodicTask {
     public static class Builder {
         private Class<? extends GcmTaskService> service;
         private String tag;
-        private boolean requiresCharging;
-        private int requiredNetwork = NETWORK_STATE_CONNECTED;
         private boolean updateCurrent;
-        private boolean persisted;
         private long period = -1;
-        private long flex = -1;
 
         public Builder setService(Class<? extends GcmTaskService> service) {
             this.service = service;
@@ -53,12 +46,10 @@ public class PeriodicTask {
         }
 
         public Builder setRequiresCharging(boolean requiresCharging) {
-            this.requiresCharging = requiresCharging;
             return this;
         }
 
         public Builder setRequiredNetwork(int requiredNetwork) {
-            this.requiredNetwork = requiredNetwork;
             return this;
         }
 
@@ -68,7 +59,6 @@ public class PeriodicTask {
         }
 
         public Builder setPersisted(boolean persisted) {
-            this.persisted = persisted;
             return this;
         }
 
@@ -78,7 +68,6 @@ public class PeriodicTask {
         }
 
         public Builder setFlex(long flex) {
-            this.flex = flex;
             return this;
         }
 

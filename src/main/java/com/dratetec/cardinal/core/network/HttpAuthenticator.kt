@@ -14,9 +14,9 @@ import timber.log.Timber
 
 object HttpAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
-        // A request sent without a token (sign-in, the token refresh itself) is not retried; the
-        // refresh call's own 401 would otherwise wait forever on the lock below.
-        if (response.request.header("Authorization") == null) return null
+        // The token refresh itself is not retried; its own 401 would otherwise wait forever on the
+        // lock below.
+        if (response.request.url.toString().contains("app/v3/token")) return null
         // Serialises concurrent 401s so that only one refresh runs. Later callers then take the
         // mismatch path and reuse the new token.
         synchronized(this) {

@@ -233,7 +233,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
                 // This keeps the full name, or null when there is no address.
                 address?.state
             }
-            else -> state.getStateAbbreviation()
+            else -> state.stateAbbreviation
         }
     }
 

@@ -116,7 +116,7 @@ private fun Discount.toDiscountModel(): DiscountModel {
 }
 
 /**
- * The getter builds a new instance on every access.
+ * Builds a new, empty instance on every call.
  */
 fun getEmptyDriverProfile(): DriverProfile =
     DriverProfile(

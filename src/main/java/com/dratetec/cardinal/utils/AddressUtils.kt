@@ -1,14 +1,11 @@
-package com.dratetec.cardinal.utils;
+package com.dratetec.cardinal.utils
 
 /**
  * Maps US state names to their postal abbreviations.
  */
-public final class AddressUtils {
+object AddressUtils {
 
-    private AddressUtils() {
-    }
-
-    public enum State {
+    enum class State(val stateName: String, val stateAbbreviation: String) {
         ALABAMA("Alabama", "AL"), ALASKA("Alaska", "AK"), ARIZONA("Arizona", "AZ"), ARKANSAS("Arkansas", "AR"),
         CALIFORNIA("California", "CA"), COLORADO("Colorado", "CO"), CONNECTICUT("Connecticut", "CT"),
         DELAWARE("Delaware", "DE"), DISTRICT_OF_COLUMBIA("District of Columbia", "DC"), FLORIDA("Florida", "FL"),
@@ -25,33 +22,14 @@ public final class AddressUtils {
         SOUTH_DAKOTA("South Dakota", "SD"), TENNESSEE("Tennessee", "TN"), TEXAS("Texas", "TX"), UTAH("Utah", "UT"),
         VERMONT("Vermont", "VT"), VIRGINIA("Virginia", "VA"), WASHINGTON("Washington", "WA"),
         WEST_VIRGINIA("West Virginia", "WV"), WISCONSIN("Wisconsin", "WI"), WYOMING("Wyoming", "WY"),
-        UNKNOWN("Unknown", "");
-
-        private final String stateName;
-        private final String stateAbbreviation;
-
-        State(String stateName, String stateAbbreviation) {
-            this.stateName = stateName;
-            this.stateAbbreviation = stateAbbreviation;
-        }
-
-        public String getStateAbbreviation() {
-            return stateAbbreviation;
-        }
+        UNKNOWN("Unknown", "")
     }
 
     /**
      * The state whose full name matches [name], ignoring case and surrounding spaces; UNKNOWN
      * for null or an unrecognised name.
      */
-    public static State valueOfName(String name) {
-        if (name != null) {
-            for (State state : State.values()) {
-                if (state != State.UNKNOWN && state.stateName.equalsIgnoreCase(name.trim())) {
-                    return state;
-                }
-            }
-        }
-        return State.UNKNOWN;
-    }
+    fun valueOfName(name: String?): State =
+        State.values().firstOrNull { it != State.UNKNOWN && it.stateName.equals(name?.trim(), ignoreCase = true) }
+            ?: State.UNKNOWN
 }
