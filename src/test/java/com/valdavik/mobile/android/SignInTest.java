@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dratetec.cardinal.base.activity.BaseActivity;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -152,7 +154,9 @@ public class SignInTest {
         enter(activity, "5555550123");
         tapContinue(activity);
         StartTest.await(() -> dialog(activity, NoConnectionDialogFragment.class) != null);
-        assertNotNull(dialog(activity, NoConnectionDialogFragment.class));
+        DialogFragment shown = (DialogFragment) dialog(activity, NoConnectionDialogFragment.class);
+        assertEquals(Arrays.asList("No internet connection", "Check that Wi-Fi or mobile data is on, then try again.", "OK"),
+                StartTest.texts(shown.requireDialog().getWindow().getDecorView(), new ArrayList<>()));
         assertEquals("verifyPhone", activity.getNavigationController().getCurrentFrameId());
         assertEquals(before, StartTest.backend.lastCode(PHONE));
     }
