@@ -5,11 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.notifications.delegate.NotificationDataDelegate
+import com.dratetec.cardinal.components.notifications.model.NotificationSettingsResponse
 import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
+import com.dratetec.cardinal.core.network.Session
 import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import com.valdavik.mobile.android.components.tutorial.fragment.TutorialDialogFragment
 import io.cens.android.sdk.core.SessionManager
@@ -107,6 +112,26 @@ class MenuTest {
             f.childFragmentManager.findFragmentByTag("TutorialDialogFragment") is TutorialDialogFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any {
             (it.childFragmentManager.findFragmentByTag("TutorialDialogFragment") as? TutorialDialogFragment)?.dialog?.isShowing == true })
+    }
+
+    /** Through the more frame's Notifications row: each setting row shows its own title and state, and a tap saves its own setting. */
+    @Test fun notificationRowsShowTheirOwnSettingAndATapSavesIt() {
+        val activity = openFrame("more")
+        assertTrue(row(menu(activity), "Notifications").performClick())
+        StartTest.await { frameOf(activity) == "notifications" }
+        val list = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.notificationSettingsRecyclerView) }
+        val titles = listOf("Trips", "Weekly summary", "Reports")
+        val rows = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) as ViewGroup } }.orEmpty() }
+        val shown = { rows().associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as CompoundButton).isChecked } }
+        StartTest.await { shown() == titles.associateWith { true } }
+        assertEquals(titles.associateWith { true }, shown())
+
+        assertTrue(rows()[1].getChildAt(1).performClick())
+        val after = mapOf("Trips" to true, "Weekly summary" to false, "Reports" to true)
+        StartTest.await { shown() == after }
+        assertEquals(after, shown())
+        val saved = NotificationDataDelegate(NetworkOnly).getNotificationPreferences(Session.driverId).blockingFirst()
+        assertEquals(NotificationSettingsResponse(postTripSummary = true, weeklySummary = false, newReport = true), saved)
     }
 
     @Test fun confirmingTheSignOutDialogReturnsToWelcome() {

@@ -39,7 +39,7 @@ fun CardinalToggleButton.bindStaticListItemToggleButton(elementId: ElementId, vi
     bind(viewModel, listItem.subElements
             .mapNotNull { (it as? Resource.ToggleButton) }
             .firstOrNull { (it as Resource.ToggleButton).id == elementId }
-            ?: Constants.ViewObjects.defaultToggleButton(elementId), elementId)
+            ?: Constants.ViewObjects.defaultToggleButton(elementId), staticListItemElementId)
 }
 
 @BindingAdapter("elementId", "viewModel", "staticListItem")

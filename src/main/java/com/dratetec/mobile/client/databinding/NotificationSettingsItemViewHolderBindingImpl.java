@@ -171,6 +171,8 @@ public class NotificationSettingsItemViewHolderBindingImpl extends NotificationS
                     if (notificationSettingsListItem != null) {
                         // read notificationSettingsListItem.title
                         notificationSettingsListItemTitle = notificationSettingsListItem.getTitle();
+                        // read notificationSettingsListItem.id
+                        notificationSettingsListItemId = notificationSettingsListItem.getId();
                     }
 
 
@@ -206,15 +208,15 @@ public class NotificationSettingsItemViewHolderBindingImpl extends NotificationS
         }
         if ((dirtyFlags & 0x3eL) != 0) {
 
-            // The toggle receives its own id, the view model and the row's item id. Any of these
-            // may be null.
-            com.dratetec.cardinal.utils.binding.CardinalToggleButtonBindingAdaptersKt.bindToggleButton(this.enableSwitch, notificationSettingsListItemEnableSwitchId, viewModel, notificationSettingsListItemId);
+            // The toggle receives its own id, the view model and the row's item id, and takes its
+            // state from that row's sub-elements.
+            com.dratetec.cardinal.utils.binding.CardinalToggleButtonBindingAdaptersKt.bindStaticListItemToggleButton(this.enableSwitch, notificationSettingsListItemEnableSwitchId, viewModel, notificationSettingsListItemId);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            // The title adapter receives only the title's id and the view model, not the
-            // Resource.Text itself.
-            com.dratetec.cardinal.utils.binding.CardinalTextViewBindingAdaptersKt.bindTrueMobileTextView(this.title, notificationSettingsListItemTitleId, viewModel);
+            // The title adapter receives the title's id, the view model and the row's item id, not
+            // the Resource.Text itself.
+            com.dratetec.cardinal.utils.binding.CardinalTextViewBindingAdaptersKt.bindStaticListItemTextView(this.title, notificationSettingsListItemTitleId, viewModel, notificationSettingsListItemId);
         }
     }
 }
