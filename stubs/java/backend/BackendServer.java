@@ -199,6 +199,7 @@ public final class BackendServer {
             return new Raw(200, "application/x-yaml; charset=utf-8", Files.readAllBytes(config));
         });
         add("POST", "", false, this::log); // Logz.io listener
+        add("POST", "[^/]+", false, this::log); // Sumo Logic collector: the path is the collector code
         add("GET", drv + "/profile-picture", false, c -> { // fetched by the image loader, without a token
             byte[] picture = pictures.get(c.p[0]);
             if (picture == null) throw new Fail(404, "no profile picture");

@@ -6,13 +6,13 @@ import com.dratetec.cardinal.core.analytics.core.AnalyticsReceiver
 import com.dratetec.cardinal.core.analytics.model.ClickEvent
 import com.dratetec.cardinal.core.analytics.model.ScreenEvent
 import com.dratetec.cardinal.core.network.Session
+import com.dratetec.mobile.core.logging.LogIt
 import com.dratetec.mobile.core.logging.LogLevel
 import com.dratetec.mobile.core.logging.loggers.LogzIoLogger
 import com.dratetec.mobile.core.logging.model.LogModel
 import com.dratetec.mobile.core.logging.remote.LogDatabase
 import com.dratetec.mobile.core.logging.service.LogUploadService
 import com.dratetec.mobile.core.logging.service.LogUploader
-import com.dratetec.mobile.core.logging.service.LogzIoUploader
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
@@ -55,7 +55,6 @@ class CoreServicesTest : BackendTest() {
     @Test fun logLinesAreKeptThenUploadedToTheServer() {
         val dao = io { LogDatabase.getInstance(app).logModelDao() }
         fun kept() = io { dao.pullAfterTime(0).blockingGet(emptyList()).any { it.message == "kept line" } }
-        LogzIoUploader.baseUrl = System.getProperty("backend.url")
         val logger = LogzIoLogger(app, LogLevel.INFO, "token", false)
         logger.logInfo(LogModel("CoreServicesTest", "kept line", LogLevel.INFO))
         await { kept() }
@@ -69,6 +68,20 @@ class CoreServicesTest : BackendTest() {
         logger.forceUpload().blockingAwait()
         assertFalse(kept())
         sentLogs()?.let { assertTrue(it.any { line -> line.contains("kept line") }) }
+    }
+
+    /** The started app's logger uploads an error to the stand-in; the next error's upload removes it from the database. */
+    @Test fun errorsLoggedAfterStartAreUploadedThenRemoved() {
+        val dao = io { LogDatabase.getInstance(app).logModelDao() }
+        fun kept(message: String) = io { dao.pullAfterTime(0).blockingGet(emptyList()).any { it.message == message } }
+        LogIt.error("first error", "CoreServicesTest", hashMapOf())
+        await { sentLogs()?.any { it.contains("first error") } ?: true }
+        sentLogs()?.let { assertTrue(it.any { line -> line.contains("first error") }) }
+
+        LogIt.error("second error", "CoreServicesTest", hashMapOf())
+        await { !kept("first error") }
+        assertFalse(kept("first error"))
+        sentLogs()?.let { assertTrue(it.any { line -> line.contains("second error") }) }
     }
 
     /** Room refuses the main thread. */

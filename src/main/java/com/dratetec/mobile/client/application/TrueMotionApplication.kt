@@ -11,6 +11,8 @@ import com.dratetec.cardinal.utils.ComponentId
 import com.dratetec.cardinal.utils.acceleratorShim.CombinedSessionManagerInterface
 import com.dratetec.mobile.client.R
 import com.dratetec.mobile.client.config.TimberConfig
+import com.dratetec.mobile.core.logging.service.LogzIoUploader
+import com.dratetec.mobile.core.logging.service.SumoLogicUploader
 import com.dratetec.mobile.core.utils.baseUrl
 import com.dratetec.mobile.core.utils.sharedPrefs
 import io.cens.android.sdk.core.SessionManager
@@ -61,8 +63,11 @@ abstract class TrueMotionApplication(loadingImage: Int) : TrueMobileApplication(
             TimberConfig.productionTree?.let { Timber.plant(it) }
         }
 
-        // The core network client and the remote loggers read the base URL from these prefs.
+        // The core network client reads the base URL from these prefs, the remote loggers' uploaders
+        // from their own setting.
         sharedPrefs.baseUrl = URL(trueMotionBaseUrl)
+        LogzIoUploader.baseUrl = trueMotionBaseUrl
+        SumoLogicUploader.baseUrl = trueMotionBaseUrl
         val sdk = SessionManager.getInstance()
         if (!sdk.isInitialized) {
             sdk.initialize(this, trueMotionBaseUrl, recordingKit)
