@@ -114,6 +114,7 @@ class FarmersApplication : TrueMotionApplication(R.drawable.logo_with_signal) {
     override val injectionBindings: HashMap<String, (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding> = hashMapOf(
         "announcementComponentTag" to AnnouncementFragmentBinding::inflate,
 "backToolbarComponent" to ToolbarFragmentBinding::inflate,
+"activityPermission" to PermissionFragmentBinding::inflate,
 "gpsPermission" to PermissionFragmentBinding::inflate,
 "locationPermission" to FarmersApplicationInjectionBinding4,
 "menuComponent1" to FarmersApplicationInjectionBinding5,
