@@ -66,7 +66,7 @@ class FarmersRelatedDriversFragment : RelatedDriversFragment() {
 
     override fun setupRecyclerView() {
         if (component.componentTag == "relatedDriverOnboardingComponent") {
-            super.driverUpdate()
+            super.setupRecyclerView()
         } else {
             // One decoration instance is added to both RecyclerViews, so both lists get the same
             // divider.
