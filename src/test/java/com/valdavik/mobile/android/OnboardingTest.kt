@@ -1,0 +1,136 @@
+package com.valdavik.mobile.android
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.core.network.Session
+import java.io.FileOutputStream
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSensor
+
+/** The onboarding walk from the program's start: sign-in, the onboarding frames, then home. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OnboardingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: BaseActivity
+    private val root get() = activity.window.decorView
+    private val frame get() = activity.navigationController.currentFrameId
+    private val seen = mutableListOf<String>()
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits for the frame to show the texts, keeps a screenshot of it and notes it as seen. */
+    private fun reach(frameId: String, vararg texts: String) {
+        StartTest.await { frame == frameId && texts.all { find(root, it) != null } }
+        assertEquals("after ${seen.lastOrNull()}", frameId, frame)
+        texts.forEach { assertTrue("$frameId lacks $it: ${StartTest.texts(root, ArrayList())}", find(root, it) != null) }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream("target/onboarding-$frameId.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        seen += frameId
+    }
+
+    private fun tap(text: String) = assertTrue(text, find(root, text)!!.performClick())
+
+    /** Taps the permission frame's Allow; the system grants what the frame asked for. */
+    private fun allow(vararg expected: String) {
+        val before = shadowOf(activity).lastRequestedPermission
+        activity.findViewById<View>(R.id.permissionItemButton).performClick()
+        StartTest.await { shadowOf(activity).lastRequestedPermission !== before }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.toList().containsAll(expected.toList()))
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun signIn(phone: String) {
+        StartTest.readPlayServicesVersion()
+        // A phone's motion sensors (deviceCheck lets only such a device on); GPS off until the GPS frame turns it on.
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        reach("welcome", "Get started")
+        tap("Get started")
+        StartTest.await { frame == "verifyPhone" }
+        SignInTest.enter(activity, phone.removePrefix("+1"))
+        SignInTest.tapContinue(activity)
+        StartTest.await { frame == "verifyCode" }
+        SignInTest.enter(activity, StartTest.backend.lastCode(phone))
+        SignInTest.tapContinue(activity)
+    }
+
+    /** The permission frames: location, GPS, phone and activity recognition, each granted in turn. */
+    private fun grantPermissions() {
+        reach("locationPermission", "Allow")
+        allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        reach("gpsPermission", "Open settings")
+        activity.findViewById<View>(R.id.permissionItemButton).performClick()
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        reach("phonePermission", "Allow")
+        allow(Manifest.permission.READ_PHONE_STATE)
+        reach("activityPermission", "Allow")
+        allow(Manifest.permission.ACTIVITY_RECOGNITION)
+    }
+
+    /** A new driver signs, reads the program overview with its get-started card, grants, and names the household. */
+    @Test fun newDriverOnboardingWalkReachesHome() {
+        signIn("+15555550125")
+        reach("documentsSign", "I agree")
+        activity.findViewById<View>(R.id.documentsSignFragmentSignatureUnCheckedCardinalShape).performClick()
+        tap("I agree")
+        reach("programOverview", "Ready for your first drive", "Continue")
+        tap("Continue")
+        grantPermissions()
+        reach("relatedDriversOnboarding", "Casey", "Robin")
+        val list = activity.findViewById<RecyclerView>(R.id.relatedDriversRecyclerView)
+        assertEquals(2, list.childCount)
+        assertTrue((0 until list.childCount).all { list.getChildAt(it).height > 0 })
+        // Continue here completes the onboarding, so the all-set frame is passed over.
+        tap("Continue")
+        reach("home")
+        assertTrue(Session.onboardingComplete)
+    }
+
+    /** A returning trial driver (secondary) skips documents, overview and household, and gets the all-set frame. */
+    @Test fun trialDriverOnboardingWalkReachesOnboardingCompleteThenHome() {
+        signIn("+15555550124")
+        grantPermissions()
+        reach("onboardingComplete", "You are all set", "Continue")
+        tap("Continue")
+        reach("home")
+    }
+}
