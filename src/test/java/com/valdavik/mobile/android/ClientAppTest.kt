@@ -9,12 +9,12 @@ import android.hardware.SensorManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.base.viewmodel.ViewModel
@@ -25,12 +25,14 @@ import com.dratetec.cardinal.components.router.model.frames.Routing
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.core.managers.router.RouteManager
 import com.dratetec.cardinal.core.managers.ui.OverrideManager
+import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.utils.ComponentId
 import com.dratetec.cardinal.utils.ContextUtils
 import com.dratetec.cardinal.utils.EndPoint
 import com.dratetec.cardinal.utils.TransitionType
 import com.dratetec.cardinal.views.button.CardinalButton
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.urbanairship.UAirship
 import io.cens.android.sdk.core.SessionManager
@@ -50,98 +52,41 @@ import org.robolectric.shadows.ShadowSensor
 /** The client app as its manifest joins it: sign-in journey, skip rules, URL rewriting, deep links, push. */
 @RunWith(RobolectricTestRunner::class)
 class ClientAppTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun start(intent: Intent? = null): BaseActivity {
-        StartTest.readPlayServicesVersion()
-        return (if (intent == null) Robolectric.buildActivity(BaseActivity::class.java)
-        else Robolectric.buildActivity(BaseActivity::class.java, intent)).setup().get()
-    }
-
-    private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
-
-    private fun views(view: View, into: MutableList<View> = mutableListOf()): List<View> {
-        if (view.visibility != View.VISIBLE) return into
-        into.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), into)
-        return into
-    }
-
-    /** Waits for a shown, enabled view with this text on the activity and taps it as a user does. */
-    private fun tap(activity: BaseActivity, text: String): View {
-        val root = activity.window.decorView
-        val find = { views(root).lastOrNull { it is TextView && it.text.toString() == text &&
-            (it !is CardinalButton || runCatching { it.delegate.isEnabled }.getOrDefault(false)) } }
-        StartTest.await { find() != null }
-        val view = find()
-        assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", view?.performClick() == true)
-        return view!!
-    }
-
-    /** Types into the input of the frame just shown: an empty field, not the last frame's filled one that may still show. */
-    private fun type(activity: BaseActivity, value: String) {
-        val field = { (views(activity.window.decorView).lastOrNull { it is EditText } as EditText?)?.takeIf { it.text.isEmpty() } }
-        StartTest.await { field() != null }
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)) // as the system does on registration
-        field()!!.setText(value)
-    }
-
-    /** Runs main-looper tasks one at a time until the condition holds (10 s at most): so the journey stops at home
-     *  before its tab bar is laid out, which does not finish under Robolectric. */
-    private fun until(condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-    }
-
-    private fun awaitFrame(activity: BaseActivity, frameId: String) {
-        StartTest.await { frameOf(activity) == frameId }
-        assertEquals(frameId, frameOf(activity))
-    }
-
     private fun skip(id: ComponentId, tag: String = "x"): ShouldSkip =
         OverrideManager.shouldSkipOverrides[id]!!.invoke(tag, app).blockingGet()
 
     @Test
     fun newUserSignsInThroughOnboardingToHomeAndSignOutEndsRecording() {
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD)
-            .forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
-        val location = shadowOf(app.getSystemService(LocationManager::class.java))
-        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { location.setProviderEnabled(it, true) }
-        val activity = start()
-        awaitFrame(activity, "welcome")
         assertFalse(SessionManager.getInstance().hasSession())
-
-        tap(activity, "Get started")
-        awaitFrame(activity, "verifyPhone")
-        type(activity, "5555550123")
-        tap(activity, "Continue")
-        awaitFrame(activity, "verifyCode")
-        type(activity, StartTest.backend.lastCode("+15555550123"))
-        val verify = tap(activity, "Continue")
-        StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") && !verify.isAttachedToWindow }
-        val seen = mutableListOf<String>()
-        while (frameOf(activity) !in setOf("tabs", "home")) {
-            val frame = frameOf(activity)
-            assertTrue("stuck at $frame after $seen", frame !in seen)
-            seen.add(frame)
-            val button = tap(activity, "Continue")
-            until { frameOf(activity) != frame && !button.isAttachedToWindow } // once the next frame replaced this one
-        }
-        println("onboarding frames continued: $seen")
-        StartTest.await { frameOf(activity) == "home" && StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips") }
-        assertTrue(StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips"))
+        val activity = signInToHome()
         assertTrue(Session.beenInitialized)
         assertTrue(SessionManager.getInstance().hasSession())
         assertTrue((app as FarmersApplication).trueMotionSdkSessionManager.hasSession())
 
         activity.startSignOut("welcome")
-        until { frameOf(activity) == "welcome" }
+        StartTest.await { frameOf(activity) == "welcome" }
         assertEquals("welcome", frameOf(activity))
         assertFalse(SessionManager.getInstance().hasSession())
+    }
+
+    /** Through the tab bar at the window's bottom, each tab's frame draws its lists and cards between the header and the bar. */
+    @Test
+    fun tabBarOpensHomeTripsRewardsAndMoreBetweenTheHeaderAndTheBar() {
+        val activity = signInToHome()
+        val view = { id: Int -> activity.findViewById<View>(id) }
+        val lists = { views(view(R.id.frame_body)).filterIsInstance<RecyclerView>() + views(view(R.id.unscrollable_frame_body)).filterIsInstance<RecyclerView>() }
+        val cards = { views(view(R.id.frame_body)).filter { it.parent === view(R.id.frame_body) } } // the home frame's components
+        for ((title, rows) in listOf("Trips" to 2, "Rewards" to 1, "More" to 5, "Home" to 0)) {
+            openTab(activity, title)
+            StartTest.await { lists().sumOf { it.childCount } >= rows && (rows > 0 || cards().count { it.height > 0 } >= 8) }
+            val drawn = lists().filter { it.childCount > 0 }
+            assertTrue("$title lists ${drawn.map { it.childCount to it.height }}", drawn.sumOf { it.childCount } >= rows && drawn.all { it.height > 0 })
+            assertTrue("$title cards ${cards().map { it.height }}", rows > 0 || cards().count { it.height > 0 } >= 8)
+            val (header, body, bar) = listOf(R.id.frame_header, R.id.frame_scroll_view, R.id.frame_footer).map { view(it) }
+            assertTrue("$title header ${header.bottom}, body ${body.top}-${body.bottom}, bar ${bar.top}-${bar.bottom}",
+                header.bottom <= body.top && body.height > 0 && body.bottom <= bar.top && bar.bottom == activity.window.decorView.height)
+        }
+        Configuration.endSession()
     }
 
     @Test
@@ -218,6 +163,90 @@ class ClientAppTest {
     }
 
     companion object {
+        private val app get() = RuntimeEnvironment.getApplication()
+
+        private fun start(intent: Intent? = null): BaseActivity {
+            StartTest.readPlayServicesVersion()
+            return (if (intent == null) Robolectric.buildActivity(BaseActivity::class.java)
+            else Robolectric.buildActivity(BaseActivity::class.java, intent)).setup().get()
+        }
+
+        private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
+
+        private fun views(view: View, into: MutableList<View> = mutableListOf()): List<View> {
+            if (view.visibility != View.VISIBLE) return into
+            into.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), into)
+            return into
+        }
+
+        /** Waits for a shown, enabled view with this text on the activity and taps it as a user does. */
+        fun tap(activity: BaseActivity, text: String): View {
+            val root = activity.window.decorView
+            val find = { views(root).lastOrNull { it is TextView && it.text.toString() == text &&
+                (it !is CardinalButton || runCatching { it.delegate.isEnabled }.getOrDefault(false)) } }
+            StartTest.await { find() != null }
+            val view = find()
+            assertTrue("no '$text' on ${frameOf(activity)}: ${StartTest.texts(root, ArrayList())}", view?.performClick() == true)
+            return view!!
+        }
+
+        /** Types into the input of the frame just shown: an empty field, not the last frame's filled one that may still show. */
+        private fun type(activity: BaseActivity, value: String) {
+            val field = { (views(activity.window.decorView).lastOrNull { it is EditText } as EditText?)?.takeIf { it.text.isEmpty() } }
+            StartTest.await { field() != null }
+            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)) // as the system does on registration
+            field()!!.setText(value)
+        }
+
+        private fun awaitFrame(activity: BaseActivity, frameId: String) {
+            StartTest.await { frameOf(activity) == frameId }
+            assertEquals(frameId, frameOf(activity))
+        }
+
+        /** Signs in from the program's start as a user does (welcome, Get started, phone, code, each onboarding Continue)
+         *  with the sensors, permissions and location a phone has; returns the activity once home shows its tab bar. */
+        @JvmStatic @JvmOverloads fun signInToHome(phone: String = "+15555550123"): BaseActivity {
+            val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+            listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD)
+                .forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
+            val location = shadowOf(app.getSystemService(LocationManager::class.java))
+            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { location.setProviderEnabled(it, true) }
+            val activity = start()
+            awaitFrame(activity, "welcome")
+
+            tap(activity, "Get started")
+            awaitFrame(activity, "verifyPhone")
+            type(activity, phone.removePrefix("+1"))
+            tap(activity, "Continue")
+            awaitFrame(activity, "verifyCode")
+            type(activity, StartTest.backend.lastCode(phone))
+            val verify = tap(activity, "Continue")
+            StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") && !verify.isAttachedToWindow }
+            val seen = mutableListOf<String>()
+            while (frameOf(activity) !in setOf("tabs", "home")) {
+                val frame = frameOf(activity)
+                assertTrue("stuck at $frame after $seen", frame !in seen)
+                seen.add(frame)
+                val button = tap(activity, "Continue")
+                StartTest.await { frameOf(activity) != frame && !button.isAttachedToWindow } // once the next frame replaced this one
+            }
+            println("onboarding frames continued: $seen")
+            StartTest.await { frameOf(activity) == "home" && StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips") }
+            assertTrue(StartTest.texts(activity.window.decorView, ArrayList()).contains("Trips"))
+            return activity
+        }
+
+        /** Taps the tab bar's tab with this title as a user does and waits until its frame (the title in lower case) shows. */
+        @JvmStatic fun openTab(activity: BaseActivity, title: String): BaseActivity {
+            val tabs = activity.findViewById<TabLayout>(com.dratetec.cardinal.components.R.id.bottomTabLayout)
+            val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { StartTest.texts(it, ArrayList()).contains(title) }
+            assertTrue(tab.performClick())
+            awaitFrame(activity, title.lowercase())
+            return activity
+        }
 
         @BeforeClass @JvmStatic
         fun startBackend() {

@@ -29,6 +29,7 @@ import com.dratetec.cardinal.utils.Optional
 import com.valdavik.mobile.android.data.delegate.DriverDataDelegate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -135,7 +136,8 @@ class DriveScreensTest {
     }
 
     @Test fun savingsDetailsWithTheTracker() {
-        open("savingsDetails", "42.5", "10.0", "12.0")
+        // The driver has a discount: the tracker card hides with its texts.
+        assertFalse(open("savingsDetails", "42.5", "10.0", "12.0").contains("Tracker card label"))
     }
 
     @Test fun relatedDriverScreens() {

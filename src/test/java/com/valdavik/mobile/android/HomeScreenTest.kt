@@ -1,7 +1,6 @@
 package com.valdavik.mobile.android
 
-import android.content.Intent
-import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
@@ -18,6 +17,7 @@ import com.dratetec.cardinal.components.scorepolicyheader.delegate.ScorePolicyHe
 import com.dratetec.cardinal.components.scorepolicyheader.fragment.DrivingScoreFragment
 import com.dratetec.cardinal.components.scorepolicyheader.fragment.ScorePolicyHeaderFragment
 import com.dratetec.cardinal.components.scorepolicyheader.viewmodel.ScorePolicyHeaderViewModel.ScoreDiscountContentCard
+import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.utils.Optional
@@ -33,14 +33,11 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -53,7 +50,8 @@ class HomeScreenTest {
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
     }
 
-    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
+    /** The recording SDK's session outlives the test's application: end it here. */
+    @After fun signOut() = Configuration.endSession()
 
     /** Each home card with the stand-in's data it must show. */
     private val cards = mapOf(
@@ -65,18 +63,14 @@ class HomeScreenTest {
         RewardCardFragment::class.java to listOf("5", "90", "You are earning rewards", "You qualify this month, 12 days left"),
         FarmersAnnouncementFragment::class.java to listOf("Announcement title"))
 
-    /** Opens the tab host as the sign-in walk ends; home opens below its tab bar. Runs [check] on the drawn home. */
+    /** Signs in through the UI; home opens above its tab bar. Runs [check] on the drawn home. */
     private fun home(check: (BaseActivity, (Class<*>) -> Fragment) -> Unit) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", "tabs")
-        val controller = Robolectric.buildActivity(BaseActivity::class.java, intent)
-        val activity = controller.setup().get()
+        val activity = ClientAppTest.signInToHome()
         val card = { type: Class<*> -> activity.supportFragmentManager.fragments.first { type.isInstance(it) } }
         val texts = { type: Class<*> -> runCatching { StartTest.texts(card(type).requireView(), ArrayList()) }.getOrDefault(listOf<String>()) }
         StartTest.await { activity.isFrameLoadedForFirstTime() && cards.all { (type, shown) -> texts(type).containsAll(shown) } }
         assertEquals("home", activity.navigationController.currentFrameId)
         check(activity, card)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test fun homeCardsShowTheStandInData() = home { activity, card ->
@@ -99,17 +93,27 @@ class HomeScreenTest {
         assertEquals(86, (slider.getChildAt(0) as SeekBar).progress)
     }
 
-    /** The rewards tab and the streak details frame show the stand-in's days left and streak counts. */
+    /** The rewards tab and the streak details frame (home's streak card) show the stand-in's days left and streak counts. */
     @Test fun rewardsAndStreakDetailsShowTheStandInData() {
+        val activity = ClientAppTest.signInToHome()
+        val texts = { StartTest.texts(activity.window.decorView, ArrayList()) }
         for ((frame, shown) in mapOf("rewards" to listOf("You qualify this month, 12 days left"), "streakDetails" to listOf("3", "7"))) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
-            val controller = Robolectric.buildActivity(BaseActivity::class.java, intent).setup()
-            val texts = { StartTest.texts(controller.get().window.decorView, ArrayList()) }
-            StartTest.await { texts().containsAll(shown) }
-            assertTrue("$frame shows ${texts()}", texts().containsAll(shown))
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
+            if (frame == "rewards") ClientAppTest.openTab(activity, "Rewards")
+            else ClientAppTest.tap(ClientAppTest.openTab(activity, "Home"), "Streak learn more button")
+            StartTest.await { activity.navigationController.currentFrameId == frame && texts().containsAll(shown) }
+            assertTrue("$frame shows ${texts()}", activity.navigationController.currentFrameId == frame && texts().containsAll(shown))
         }
+    }
+
+    /** A driver without a discount, 4 of 10 trips: home's discount card leads to savings details, whose tracker draws its 10 steps. */
+    @Test fun savingsDetailsShowTheTrackerToADriverWithoutADiscount() {
+        val activity = ClientAppTest.signInToHome("+15555550125")
+        ClientAppTest.tap(activity, "Discount view details")
+        val steps = { activity.findViewById<ViewGroup>(R.id.trackerProgress)?.let { list -> (0 until list.childCount).map { list.getChildAt(it).height } } }
+        StartTest.await { activity.navigationController.currentFrameId == "savingsDetails" && steps()?.size == 10 && steps()!!.all { it > 0 } }
+        assertTrue("steps ${steps()}", steps()?.size == 10 && steps()!!.all { it > 0 })
+        val card = activity.findViewById<View>(R.id.discountTrackerCard)
+        assertTrue(card.isShown && StartTest.texts(card, ArrayList()).containsAll(listOf("Tracker card label", "Tracker card title", "6")))
     }
 
     @Test fun scoreHeaderCardFollowsDiscountStatusAndReportFollowsPhase() = home { _, card ->
@@ -135,6 +139,7 @@ class HomeScreenTest {
     }
 
     @Test fun ratingPromptNeedsItsTriggerAndEveryPrecondition() {
+        DriveScreensTest.signInAs("+15555550123")
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         val met = { precondition: Precondition ->

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
@@ -18,7 +19,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +36,6 @@ class MenuTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
 
     /** The recording SDK's session and its alarm receivers outlive the test's application: end it here. */
     @After fun signOut() = Configuration.endSession()
@@ -73,18 +71,20 @@ class MenuTest {
     }
 
     @Test fun moreMenuRowsOpenTheirFrames() {
+        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "More")
         for ((row, frame) in listOf("Notifications" to "notifications", "My profile" to "profile")) {
-            val activity = openFrame("more")
             val rows = menu(activity)
             assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
             assertTrue(row(rows, row).performClick())
             StartTest.await { frameOf(activity) == frame }
             assertEquals(frame, frameOf(activity))
+            activity.onBackPressed() // back to the more tab
+            StartTest.await { frameOf(activity) == "more" }
         }
     }
 
     @Test fun callSupportDialsMessageMailsAndTutorialShows() {
-        val activity = openFrame("more")
+        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "More")
         row(menu(activity), "Version 2.2.0")
         assertTrue(row(menu(activity), "Call support").performClick())
         shadowOf(Looper.getMainLooper()).idle()
@@ -107,9 +107,15 @@ class MenuTest {
             f.childFragmentManager.findFragmentByTag("TutorialDialogFragment") is TutorialDialogFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any {
             (it.childFragmentManager.findFragmentByTag("TutorialDialogFragment") as? TutorialDialogFragment)?.dialog?.isShowing == true })
+        // The row also opens the appTutorial frame, whose pager shows one whole page at a time.
+        val pager = { activity.findViewById<ViewPager2>(R.id.tutorialViewPager) }
+        val page = { (pager()?.getChildAt(0) as? RecyclerView)?.getChildAt(0) }
+        StartTest.await { frameOf(activity) == "appTutorial" && (page()?.width ?: 0) > 0 }
+        assertEquals(pager().width, page()!!.width)
     }
 
     @Test fun confirmingTheSignOutDialogReturnsToWelcome() {
+        DriveScreensTest.signInAs("+15555550123")
         val activity = openFrame("notifications")
         assertTrue(SessionManager.getInstance().hasSession())
         tap(activity.window.decorView, "Log out button")

@@ -13,7 +13,6 @@ import com.dratetec.cardinal.components.tripList.fragment.TripListFragment
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
-import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -21,7 +20,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +35,13 @@ class TripsAndReportsTest {
         @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
     }
 
-    @Before fun signIn() = DriveScreensTest.signInAs("+15555550123")
-
     @After fun signOut() = Configuration.endSession()
 
     /** Trips lists the stand-in's trips in the window, newest first, each row filled by the trip formatter. */
     @Test fun tripHistoryRowsOpenTheirDetails() {
+        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "Trips")
         val trip = TripListDataDelegate(NetworkOnly).getTrips().blockingFirst().data.trips.first { it.tripId == "trip-5001" }
         val at = DateTimeFormatter.ofPattern("h:mm a").withZone(ZoneOffset.ofHours(-5))
-        val activity = openFrame("trips")
         val list = activity.findViewById<RecyclerView>(R.id.tripListRecyclerView)
         val texts = { StartTest.texts(list, ArrayList()) }
         StartTest.await { list.height > 0 && list.childCount >= 2 }
@@ -59,7 +55,7 @@ class TripsAndReportsTest {
 
     /** A new report with a frame shows its alert on home; OK marks it read and follows the report deep link. */
     @Test fun homeReportAlertOpensTheReportAndMarksItRead() {
-        val activity = openFrame("home")
+        val activity = ClientAppTest.signInToHome()
         val alert = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .plus(activity.supportFragmentManager.findFragmentByTag("reportAlertDialogFragmentTag"))
             .filterIsInstance<DialogFragment>().firstOrNull { it.tag == "reportAlertDialogFragmentTag" } }
@@ -79,16 +75,7 @@ class TripsAndReportsTest {
 
     /** A trial driver with no trips: trips shows no rows and zero counts; home shows the learning card and the zero-trips welcome. */
     @Test fun trialDriverWithoutTripsSeesEmptyTripsAndLearningCards() {
-        signOut()
-        DriveScreensTest.signInAs("+15555550124")
-        val trips = openFrame("trips")
-        val empty = { trips.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().first().viewModel.isInEmptyState.value }
-        val stats = trips.findViewById<TextView>(R.id.stats)
-        StartTest.await { empty() == true && stats.isShown }
-        assertEquals(0, trips.findViewById<RecyclerView>(R.id.tripListRecyclerView).childCount)
-        assertTrue("${stats.text}", stats.isShown && stats.text.endsWith(" days enrolled · 0 trips · 0 miles"))
-
-        val home = openFrame("home")
+        val home = ClientAppTest.signInToHome("+15555550124")
         val texts = { StartTest.texts(home.window.decorView, ArrayList()) }
         val left = { home.findViewById<TextView>(R.id.learningPeriodTimeRemaining) }
         StartTest.await { texts().containsAll(listOf("Sam", "Take your first drive to see your progress.")) && left()?.isShown == true }
@@ -96,5 +83,12 @@ class TripsAndReportsTest {
         // A 14-day trial that began in 2024 is clamped to all days passed.
         assertTrue(left().isShown && left().height > 0)
         assertEquals(listOf("0", "Days Left"), listOf(left().text.toString(), home.findViewById<TextView>(R.id.learningPeriodDaysLeft).text.toString()))
+
+        val trips = ClientAppTest.openTab(home, "Trips")
+        val empty = { trips.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().first().viewModel.isInEmptyState.value }
+        val stats = trips.findViewById<TextView>(R.id.stats)
+        StartTest.await { empty() == true && stats.isShown }
+        assertEquals(0, trips.findViewById<RecyclerView>(R.id.tripListRecyclerView).childCount)
+        assertTrue("${stats.text}", stats.isShown && stats.text.endsWith(" days enrolled · 0 trips · 0 miles"))
     }
 }
