@@ -1,28 +1,18 @@
 package com.dratetec
 
-import backend.BackendServer
 import com.valdavik.mobile.android.StartTest
-import java.nio.file.Paths
 import java.util.function.BooleanSupplier
 import org.junit.AfterClass
 import org.junit.BeforeClass
 
-/** Starts the backend stand-in for a test class (as StartTest does) and lends StartTest's await. */
+/** Starts the backend stand-in for a test class through StartTest and lends StartTest's await. */
 abstract class BackendTest {
     companion object {
-        var backend: BackendServer? = null
+        val backend get() = StartTest.backend
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            if (System.getProperty("backend.url") == null) {
-                backend = BackendServer.start(0, Paths.get("stubs/backend/seed.json"), Paths.get("src/main/assets/config.yaml"))
-                System.setProperty("backend.url", backend!!.baseUrl())
-            }
-        }
+        @BeforeClass @JvmStatic fun startBackend() = StartTest.startBackend()
 
-        @AfterClass @JvmStatic fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("backend.url") }
-            backend = null
-        }
+        @AfterClass @JvmStatic fun stopBackend() = StartTest.stopBackend()
 
         fun await(condition: () -> Boolean) = StartTest.await(BooleanSupplier(condition))
     }

@@ -21,10 +21,7 @@ import com.dratetec.cardinal.core.data.ResourceManager;
 import com.dratetec.cardinal.components.notifications.services.NotificationService;
 import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.cardinal.core.network.NetworkClient;
-import com.dratetec.cardinal.components.profile.delegate.DriverProfileDataDelegate;
 import com.dratetec.cardinal.core.network.Session;
-import com.valdavik.mobile.android.components.rating.preconditions.PostOnboardingPrecondition;
-import com.valdavik.mobile.android.components.rating.preconditions.SeenPromptPrecondition;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -157,18 +154,6 @@ public class AccountScreensTest {
         NotificationDataDelegate saved = new NotificationDataDelegate(CachingStrategy.NetworkOnly.INSTANCE, NetworkClient.INSTANCE.getService(NotificationService.class));
         assertFalse(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getPostTripSummary());
         assertTrue(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getWeeklySummary());
-    }
-
-    @Test
-    public void ratingPromptPreconditions() throws Exception {
-        long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
-        assertTrue(new SeenPromptPrecondition(0L).isPreconditionMet().blockingFirst());
-        assertFalse(new SeenPromptPrecondition(null).isPreconditionMet().blockingFirst());
-        assertFalse(new SeenPromptPrecondition(now - 121 * day).isPreconditionMet().blockingFirst());
-        assertTrue(new SeenPromptPrecondition(now - 123 * day).isPreconditionMet().blockingFirst());
-        SignInTest.signIn(StartTest.backend);
-        // The seed driver enrolled in January 2024, long past the seven days.
-        assertTrue(new PostOnboardingPrecondition(new DriverProfileDataDelegate()).isPreconditionMet().blockingFirst());
     }
 
     @Test

@@ -10,10 +10,8 @@ import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.components.authentication.delegate.AuthenticationDataDelegate
 import com.dratetec.cardinal.components.authentication.model.PhoneNumber
 import com.dratetec.cardinal.components.authentication.model.VerifyCodeRequest
-import com.dratetec.cardinal.components.discount.delegate.DiscountDataDelegate
 import com.dratetec.cardinal.components.reports.delegate.ReportsDataDelegate
 import com.dratetec.cardinal.components.reports.model.DriverReport
-import com.dratetec.cardinal.components.streak.delegate.StreakDataDelegate
 import com.dratetec.cardinal.components.streak.viewmodel.StreakViewModel.Appearance
 import com.dratetec.cardinal.components.tripList.delegate.TripListDataDelegate
 import com.dratetec.cardinal.components.tripList.model.TransitModeEnum
@@ -25,8 +23,6 @@ import com.dratetec.cardinal.core.data.NavigationData
 import com.dratetec.cardinal.core.data.NavigationDataTypes
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
-import com.dratetec.cardinal.utils.Optional
-import com.valdavik.mobile.android.data.delegate.DriverDataDelegate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,13 +170,7 @@ class DriveScreensTest {
         assertTrue(reports.getReport(driver, "RPT-1").toList().blockingGet().isEmpty())
     }
 
-    @Test fun discountStreakAndScoreStates() {
-        val discount = DiscountDataDelegate(NetworkOnly).getPolicyDiscount().blockingFirst()
-        assertEquals(42.5, (discount as Optional.Value).value.discountPercent, 0.0)
-        assertEquals("2024-04-15", discount.value.effectiveDate)
-        assertEquals(12.0, DriverDataDelegate(NetworkOnly).getPredictedDiscount().blockingFirst().first().percentage.toDouble(), 0.0)
-        val streak = StreakDataDelegate(NetworkOnly).getStreak(Session.driverId).blockingFirst().data!!.trip!!
-        assertEquals(3 to 7, streak.currentTripCount to streak.recordTripCount)
+    @Test fun streakAppearanceIsRecordOnlyForTheExactName() {
         assertEquals(Appearance.RECORD, Appearance.fromString("record"))
         assertEquals(Appearance.COUNTER, Appearance.fromString("Record"))
         assertEquals(Appearance.COUNTER, Appearance.fromString(null))

@@ -19,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,11 +53,10 @@ public class SignInTest {
         StartTest.stopBackend();
     }
 
-    /** Opens a frame from the launcher as a FRAME_TYPE extra and waits until it shows texts. */
+    /** Opens a frame as DriveScreensTest.openFrame does and waits until it shows texts. */
     static BaseActivity open(String frameId) throws InterruptedException {
         StartTest.readPlayServicesVersion();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class).putExtra("FRAME_TYPE", frameId);
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
+        BaseActivity activity = DriveScreensTest.openFrame(frameId);
         StartTest.await(() -> frameId.equals(activity.getNavigationController().getCurrentFrameId()) && !texts(activity).isEmpty());
         return activity;
     }
