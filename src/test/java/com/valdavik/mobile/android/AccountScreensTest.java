@@ -10,17 +10,12 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.CompoundButton;
 
 import com.dratetec.cardinal.base.activity.BaseActivity;
 import com.dratetec.cardinal.components.R;
-import com.dratetec.cardinal.components.notifications.delegate.NotificationDataDelegate;
 import com.dratetec.cardinal.components.tips.model.TipData;
 import com.dratetec.cardinal.core.auth.utils.Configuration;
 import com.dratetec.cardinal.core.data.ResourceManager;
-import com.dratetec.cardinal.components.notifications.services.NotificationService;
-import com.dratetec.cardinal.core.network.CachingStrategy;
-import com.dratetec.cardinal.core.network.NetworkClient;
 import com.dratetec.cardinal.core.network.Session;
 
 import org.junit.AfterClass;
@@ -39,7 +34,6 @@ import java.util.List;
 import static com.valdavik.mobile.android.SignInTest.open;
 import static com.valdavik.mobile.android.SignInTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,22 +132,6 @@ public class AccountScreensTest {
             public void removeSplashTheme(AppCompatActivity activity) { }
         });
         assertShows("tips", "Driving tips", "Buckle up", "Every seat, every trip.");
-    }
-
-    @Test
-    public void toggledPushPreferenceIsSaved() throws Exception {
-        SignInTest.signIn(StartTest.backend);
-        RecyclerView list = drawn(open("notifications"), R.id.notificationSettingsRecyclerView);
-        // The config's first row is the trips notifications row.
-        CompoundButton toggle = list.getChildAt(0).findViewById(R.id.enableSwitch);
-        StartTest.await(toggle::isChecked);
-        assertTrue("the seed's trip summaries are on", toggle.isChecked());
-        toggle.performClick();
-        StartTest.await(() -> !toggle.isChecked());
-        assertFalse(toggle.isChecked());
-        NotificationDataDelegate saved = new NotificationDataDelegate(CachingStrategy.NetworkOnly.INSTANCE, NetworkClient.INSTANCE.getService(NotificationService.class));
-        assertFalse(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getPostTripSummary());
-        assertTrue(saved.getNotificationPreferences(Session.INSTANCE.getDriverId()).blockingFirst().getWeeklySummary());
     }
 
     @Test

@@ -121,7 +121,7 @@ class MenuTest {
 
     /** Through the more frame's Notifications row: each setting row shows its own title and state, and a tap saves its own setting. */
     @Test fun notificationRowsShowTheirOwnSettingAndATapSavesIt() {
-        val activity = openFrame("more")
+        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "More")
         assertTrue(row(menu(activity), "Notifications").performClick())
         StartTest.await { frameOf(activity) == "notifications" }
         val list = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.notificationSettingsRecyclerView) }

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     /** The stand-in, when this class started it; the other tests of the package share it. */
-    static BackendServer backend;
+    public static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
