@@ -60,6 +60,15 @@ class OnboardingTest {
         seen += frameId
     }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
+    /** The button is drawn within the window, below the texts. */
+    private fun assertShownBelow(button: String, vararg texts: String) {
+        val view = find(root, button)!!
+        assertTrue("$button at ${top(view)}", top(view) + view.height <= root.height)
+        texts.forEach { val text = find(root, it)!!; assertTrue("$button over $it", top(view) >= top(text) + text.height) }
+    }
+
     private fun tap(text: String) = assertTrue(text, find(root, text)!!.performClick())
 
     /** Taps the permission frame's Allow; the system grants what the frame asked for. */
@@ -110,6 +119,7 @@ class OnboardingTest {
     @Test fun newDriverOnboardingWalkReachesHome() {
         signIn("+15555550125")
         reach("documentsSign", "I agree")
+        assertShownBelow("I agree", "Documents sign terms view", "Documents sign certify disclaimer")
         activity.findViewById<View>(R.id.documentsSignFragmentSignatureUnCheckedCardinalShape).performClick()
         tap("I agree")
         reach("programOverview", "Ready for your first drive", "Continue")
@@ -130,6 +140,7 @@ class OnboardingTest {
         signIn("+15555550124")
         grantPermissions()
         reach("onboardingComplete", "You are all set", "Continue")
+        assertShownBelow("Continue", "You are all set", "All set details")
         tap("Continue")
         reach("home")
     }
