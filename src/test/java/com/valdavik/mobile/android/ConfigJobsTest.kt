@@ -1,0 +1,111 @@
+package com.valdavik.mobile.android
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dratetec.cardinal.base.activity.BaseActivity
+import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.relatedDrivers.delegate.RelatedDriversDataDelegate
+import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
+import com.dratetec.cardinal.core.network.Session
+import com.dratetec.cardinal.core.auth.utils.Configuration
+import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
+import java.io.FileOutputStream
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Frames whose config (and seed) now match what the code reads, each reached from the more menu's rows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConfigJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
+        @AfterClass @JvmStatic fun stop() = StartTest.stopBackend()
+    }
+
+    @After fun signOut() = Configuration.endSession()
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the more frame and taps its menu row with this text; returns the activity once [frame] shows. */
+    private fun fromMenu(row: String, frame: String): BaseActivity {
+        val activity = openFrame("more")
+        val list = activity.findViewById<RecyclerView>(com.dratetec.mobile.client.R.id.menuMoreList)
+        StartTest.await { list.childCount > 0 && list.height > 0 }
+        repeat(list.adapter!!.itemCount) { if (find(list, row) == null) list.scrollBy(0, list.height / 2) }
+        assertTrue("no row '$row'", find(list, row)!!.performClick())
+        StartTest.await { activity.navigationController.currentFrameId == frame }
+        assertEquals(frame, activity.navigationController.currentFrameId)
+        return activity
+    }
+
+    private fun screenshot(activity: BaseActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream("target/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The trapdoor's program start is a date, filled from the enrolment record's MonitoringPeriodStart, for both drivers. */
+    @Test fun aboutTheProgramShowsTheProgramStartForBothDrivers() {
+        val start = DateTimeFormatter.ofPattern("MMM d, yyyy").format(Instant.ofEpochSecond(1705300000).atZone(ZoneId.systemDefault()))
+        for (phone in listOf("+15555550123", "+15555550124")) {
+            DriveScreensTest.signInAs(phone)
+            val activity = fromMenu("About the program", "aboutProgram")
+            val shown = { find(activity.window.decorView, "Program started $start") }
+            StartTest.await { shown() != null }
+            assertTrue("$phone: ${StartTest.texts(activity.window.decorView, ArrayList())}", shown()?.isShown == true)
+            screenshot(activity, "aboutProgram$phone")
+            signOut()
+        }
+    }
+
+    /** Each sub-score row draws its meter at the stand-in's sub-score. */
+    @Test fun scoreDetailsShowsEachSubScoreMeter() {
+        DriveScreensTest.signInAs("+15555550123")
+        val activity = fromMenu("Score details", "scoreDetails")
+        val meter = { title: String -> (find(activity.window.decorView, title)?.parent as? ViewGroup)?.findViewById<SeekBar>(R.id.meter) }
+        val scores = mapOf("Speeding" to 88, "Hard braking" to 82, "Distracted driving" to 79, "Time of day" to 91)
+        StartTest.await { scores.all { (title, score) -> meter(title)?.progress == score } }
+        for ((title, score) in scores) {
+            assertTrue("$title meter shown", meter(title)!!.isShown && meter(title)!!.height > 0)
+            assertEquals(title, score, meter(title)!!.progress)
+        }
+        screenshot(activity, "scoreDetails")
+    }
+
+    /** Household drivers' rows show each driver's name, and the phone number the app sent for the driver. */
+    @Test fun relatedDriversRowsShowNamesAndPhones() {
+        DriveScreensTest.signInAs("+15555550123")
+        val shown = { activity: BaseActivity, text: String -> find(activity.window.decorView, text)?.isShown == true }
+        val before = fromMenu("Household drivers", "relatedDrivers")
+        StartTest.await { shown(before, "Jordan") }
+        assertTrue(StartTest.texts(before.window.decorView, ArrayList()).toString(), shown(before, "Jordan"))
+        RelatedDriversDataDelegate(NetworkOnly).updateRelatedDriverPhone(Session.driverId, Session.policyId, "SD-3002", PhoneNumber("+15555550199")).blockingGet()
+        val after = fromMenu("Household drivers", "relatedDrivers")
+        StartTest.await { shown(after, "Jordan") && shown(after, "555-555-0199") }
+        assertTrue(StartTest.texts(after.window.decorView, ArrayList()).toString(), shown(after, "Jordan") && shown(after, "555-555-0199"))
+        screenshot(after, "relatedDrivers")
+    }
+}
