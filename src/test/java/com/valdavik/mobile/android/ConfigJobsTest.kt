@@ -8,8 +8,12 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
 import com.dratetec.cardinal.base.activity.BaseActivity
-import com.dratetec.cardinal.components.authentication.model.PhoneNumber
+import com.dratetec.cardinal.components.relatedDrivers.fragment.RelatedDriversFragment
+import com.dratetec.cardinal.constants.ElementIds.RelatedDrivers.RelatedDriversItem
 import com.dratetec.cardinal.components.relatedDrivers.delegate.RelatedDriversDataDelegate
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
@@ -95,17 +99,47 @@ class ConfigJobsTest {
         screenshot(activity, "scoreDetails")
     }
 
-    /** Household drivers' rows show each driver's name, and the phone number the app sent for the driver. */
-    @Test fun relatedDriversRowsShowNamesAndPhones() {
+    /**
+     * Household drivers' rows show each driver's name and phone number. Adding a number: the contact picker, cancelled,
+     * leads to the entry; an empty number is refused and a typed one reaches the stand-in. The app's row draws no Add
+     * phone view, so its action is sent to the rows' view model as that view would.
+     */
+    @Test fun addingARelatedDriversPhoneNumber() {
         DriveScreensTest.signInAs("+15555550123")
-        val shown = { activity: BaseActivity, text: String -> find(activity.window.decorView, text)?.isShown == true }
-        val before = fromMenu("Household drivers", "relatedDrivers")
-        StartTest.await { shown(before, "Jordan") }
-        assertTrue(StartTest.texts(before.window.decorView, ArrayList()).toString(), shown(before, "Jordan"))
-        RelatedDriversDataDelegate(NetworkOnly).updateRelatedDriverPhone(Session.driverId, Session.policyId, "SD-3002", PhoneNumber("+15555550199")).blockingGet()
-        val after = fromMenu("Household drivers", "relatedDrivers")
-        StartTest.await { shown(after, "Jordan") && shown(after, "555-555-0199") }
-        assertTrue(StartTest.texts(after.window.decorView, ArrayList()).toString(), shown(after, "Jordan") && shown(after, "555-555-0199"))
-        screenshot(after, "relatedDrivers")
+        val activity = fromMenu("Household drivers", "relatedDrivers")
+        val root = activity.window.decorView
+        val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
+        val phone = { // the list answers on the main thread
+            val list = RelatedDriversDataDelegate(NetworkOnly).refreshRelatedDriversSession().test()
+            StartTest.await { list.valueCount() > 0 }
+            list.values().first().relatedDrivers.first { it.id == "SD-3002" }.phoneNumber
+        }
+        val tap = { view: View, text: String -> StartTest.await { find(view, text) != null }; assertTrue(text, find(view, text)!!.performClick()) }
+        val enter = { number: String ->
+            StartTest.await { find(root, "Jordan")?.isShown == true }
+            fragments().filterIsInstance<RelatedDriversFragment>().first().viewModel.performButtonClick(RelatedDriversItem.addPhone, "SD-3002")
+            shadowOf(Looper.getMainLooper()).idle()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+            StartTest.await { activity.navigationController.currentFrameId == "relatedDriverEntry" && find(root, "Jordan") != null }
+            activity.findViewById<EditText>(R.id.driverPhoneInput).setText(number)
+            tap(root, "Done button")
+            StartTest.await { activity.navigationController.currentFrameId == "relatedDrivers" }
+        }
+        val before = phone()
+        enter("")
+        StartTest.await { find(root, "Jordan")?.isShown == true }
+        assertEquals(before, phone())
+
+        enter("(608) 555-0142")
+        StartTest.await { phone() == "+16085550142" }
+        assertEquals("+16085550142", phone())
+        // The row hid its phone line while the driver had none; opened again, it shows the number.
+        val again = fromMenu("Household drivers", "relatedDrivers")
+        val shown = { text: String -> find(again.window.decorView, text)?.isShown == true }
+        StartTest.await { shown("Jordan") && shown("608-555-0142") }
+        assertTrue(StartTest.texts(again.window.decorView, ArrayList()).toString(), shown("Jordan") && shown("608-555-0142"))
+        screenshot(again, "relatedDrivers")
     }
 }
