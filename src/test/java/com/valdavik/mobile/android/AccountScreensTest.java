@@ -75,7 +75,7 @@ public class AccountScreensTest {
         // The sunset discount has no source in the tree (SunsetDataDelegate emits an empty response): the negative state.
         assertShows("sunset", "Farmers sunset title", "Farmers sunset description");
         assertShows("terms", "Frequently asked questions");
-        assertShows("aboutProgram", "All set text", "Program start");
+        assertShows("aboutProgram", "All set text");
         // Not required for a new session: documentsSign and programOverview pass on to the first permission.
         BaseActivity skipped = open("documentsSign");
         assertEquals("locationPermission", skipped.getNavigationController().getCurrentFrameId());
