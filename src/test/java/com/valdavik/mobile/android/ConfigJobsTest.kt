@@ -18,7 +18,6 @@ import com.dratetec.cardinal.components.relatedDrivers.delegate.RelatedDriversDa
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.core.auth.utils.Configuration
-import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import java.io.FileOutputStream
 import java.time.Instant
 import java.time.ZoneId
@@ -52,9 +51,11 @@ class ConfigJobsTest {
         else -> null
     }
 
-    /** Opens the more frame and taps its menu row with this text; returns the activity once [frame] shows. */
-    private fun fromMenu(row: String, frame: String): BaseActivity {
-        val activity = openFrame("more")
+    /** Signs in as a user does and opens the More tab. */
+    private fun more(phone: String) = ClientAppTest.openTab(ClientAppTest.signInToHome(phone), "More")
+
+    /** On the more frame, taps its menu row with this text; returns the activity once [frame] shows. */
+    private fun fromMenu(activity: BaseActivity, row: String, frame: String): BaseActivity {
         val list = activity.findViewById<RecyclerView>(com.dratetec.mobile.client.R.id.menuMoreList)
         StartTest.await { list.childCount > 0 && list.height > 0 }
         repeat(list.adapter!!.itemCount) { if (find(list, row) == null) list.scrollBy(0, list.height / 2) }
@@ -75,8 +76,7 @@ class ConfigJobsTest {
     @Test fun aboutTheProgramShowsTheProgramStartForBothDrivers() {
         val start = DateTimeFormatter.ofPattern("MMM d, yyyy").format(Instant.ofEpochSecond(1705300000).atZone(ZoneId.systemDefault()))
         for (phone in listOf("+15555550123", "+15555550124")) {
-            DriveScreensTest.signInAs(phone)
-            val activity = fromMenu("About the program", "aboutProgram")
+            val activity = fromMenu(more(phone), "About the program", "aboutProgram")
             val shown = { find(activity.window.decorView, "Program started $start") }
             StartTest.await { shown() != null }
             assertTrue("$phone: ${StartTest.texts(activity.window.decorView, ArrayList())}", shown()?.isShown == true)
@@ -87,8 +87,7 @@ class ConfigJobsTest {
 
     /** Each sub-score row draws its meter at the stand-in's sub-score. */
     @Test fun scoreDetailsShowsEachSubScoreMeter() {
-        DriveScreensTest.signInAs("+15555550123")
-        val activity = fromMenu("Score details", "scoreDetails")
+        val activity = fromMenu(more("+15555550123"), "Score details", "scoreDetails")
         val meter = { title: String -> (find(activity.window.decorView, title)?.parent as? ViewGroup)?.findViewById<SeekBar>(R.id.meter) }
         val scores = mapOf("Speeding" to 88, "Hard braking" to 82, "Distracted driving" to 79, "Time of day" to 91)
         StartTest.await { scores.all { (title, score) -> meter(title)?.progress == score } }
@@ -105,8 +104,7 @@ class ConfigJobsTest {
      * phone view, so its action is sent to the rows' view model as that view would.
      */
     @Test fun addingARelatedDriversPhoneNumber() {
-        DriveScreensTest.signInAs("+15555550123")
-        val activity = fromMenu("Household drivers", "relatedDrivers")
+        val activity = fromMenu(more("+15555550123"), "Household drivers", "relatedDrivers")
         val root = activity.window.decorView
         val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
         val phone = { // the list answers on the main thread
@@ -136,7 +134,9 @@ class ConfigJobsTest {
         StartTest.await { phone() == "+16085550142" }
         assertEquals("+16085550142", phone())
         // The row hid its phone line while the driver had none; opened again, it shows the number.
-        val again = fromMenu("Household drivers", "relatedDrivers")
+        activity.onBackPressed() // back to the more tab
+        StartTest.await { activity.navigationController.currentFrameId == "more" }
+        val again = fromMenu(activity, "Household drivers", "relatedDrivers")
         val shown = { text: String -> find(again.window.decorView, text)?.isShown == true }
         StartTest.await { shown("Jordan") && shown("608-555-0142") }
         assertTrue(StartTest.texts(again.window.decorView, ArrayList()).toString(), shown("Jordan") && shown("608-555-0142"))

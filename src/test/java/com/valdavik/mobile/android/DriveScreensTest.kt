@@ -119,31 +119,20 @@ class DriveScreensTest {
         TripDetailsDataDelegate(NetworkOnly).correctTrip("trip-5001", TripDetailsCorrectionUtils.createOperatorModeTripCorrection(TransitModeEnum.CAR, TripMode.DRIVER, timestamp = 0)).blockingAwait()
     }
 
-    @Test fun scoreScreens() {
-        open("scoreDetails", "Driving score header", "Speeding", items = 5)
+    /** Frames reached from the home, score and related-driver screens (score details, streak, savings and the
+     *  household list are reached through the UI in HomeScreenTest and ConfigJobsTest). */
+    @Test fun framesShowTheirData() {
         open("distraction", items = 1)
-        open("streakDetails", "Streak counter title")
-    }
-
-    @Test fun rewardScreens() {
         open("rewardsSpinner", "Reward spinner tap to spin")
         open("rewardsWinner", "5", "Reward winner redeem button")
         open("rewardsLoser", "Reward loser button")
+        open("relatedDriverScores", "Title", items = 1)
+        open("reports", items = 2)
     }
 
     @Test fun savingsDetailsWithTheTracker() {
         // The driver has a discount: the tracker card hides with its texts.
         assertFalse(open("savingsDetails", "42.5", "10.0", "12.0").contains("Tracker card label"))
-    }
-
-    @Test fun relatedDriverScreens() {
-        open("relatedDrivers", "Active label", items = 1)
-        open("relatedDriverEntry", "Done button")
-        open("relatedDriverScores", "Title", items = 1)
-    }
-
-    @Test fun reportsScreen() {
-        open("reports", items = 2)
     }
 
     @Test fun tripCorrectionChoicesReachTheTripMode() {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.components.notifications.delegate.NotificationDataDelegate
-import com.dratetec.cardinal.components.notifications.model.NotificationSettingsResponse
 import com.dratetec.cardinal.core.auth.utils.Configuration
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
@@ -128,15 +127,18 @@ class MenuTest {
         val titles = listOf("Trips", "Weekly summary", "Reports")
         val rows = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) as ViewGroup } }.orEmpty() }
         val shown = { rows().associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as CompoundButton).isChecked } }
-        StartTest.await { shown() == titles.associateWith { true } }
-        assertEquals(titles.associateWith { true }, shown())
+        // The rows that fit the body below the header and above the tab bar: the first two at least.
+        val expected = { states: Map<String, Boolean> -> states.entries.take(maxOf(rows().size, 2)).associate { it.toPair() } }
+        val all = titles.associateWith { true }
+        StartTest.await { shown() == expected(all) }
+        assertEquals(expected(all), shown())
 
         assertTrue(rows()[1].getChildAt(1).performClick())
         val after = mapOf("Trips" to true, "Weekly summary" to false, "Reports" to true)
-        StartTest.await { shown() == after }
-        assertEquals(after, shown())
+        StartTest.await { shown() == expected(after) }
+        assertEquals(expected(after), shown())
         val saved = NotificationDataDelegate(NetworkOnly).getNotificationPreferences(Session.driverId).blockingFirst()
-        assertEquals(NotificationSettingsResponse(postTripSummary = true, weeklySummary = false, newReport = true), saved)
+        assertEquals(listOf(true, false, true), listOf(saved.postTripSummary, saved.weeklySummary, saved.newReport))
     }
 
     @Test fun confirmingTheSignOutDialogReturnsToWelcome() {

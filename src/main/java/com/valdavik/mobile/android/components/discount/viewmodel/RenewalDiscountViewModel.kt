@@ -10,6 +10,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource.Date
 import com.dratetec.cardinal.components.router.model.frames.Resource.FormattedText
 import com.dratetec.cardinal.components.router.model.frames.Resource.Text
+import com.dratetec.cardinal.utils.DateUtils
 import com.dratetec.cardinal.utils.Optional
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 
@@ -37,7 +38,7 @@ class RenewalDiscountViewModel(component: Component,
 
                         is Optional.Value -> {
                             (amount.values.firstOrNull() as? Text)?.value = it.value.discountString
-                            (activationDate.values.firstOrNull() as? Date)?.value = it.value.effectiveDate
+                            (activationDate.values.firstOrNull() as? Date)?.value = DateUtils.getEpochSecond(it.value.effectiveDate).toString()
                         }
 
                         else -> {
