@@ -1,5 +1,6 @@
 package com.valdavik.mobile.android
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -38,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -106,7 +108,8 @@ class HomeScreenTest {
     }
 
     /** A driver without a discount, 4 of 10 trips: home's discount card leads to savings details, whose tracker draws its 10 steps. */
-    @Test fun savingsDetailsShowTheTrackerToADriverWithoutADiscount() {
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the phone's text heights: the legacy ones leave the small window's body a few pixels
+    fun savingsDetailsShowTheTrackerToADriverWithoutADiscount() {
         val activity = ClientAppTest.signInToHome("+15555550126")
         ClientAppTest.tap(activity, "Discount view details")
         val steps = { activity.findViewById<ViewGroup>(R.id.trackerProgress)?.let { list -> (0 until list.childCount).map { list.getChildAt(it).height } } }
@@ -114,6 +117,13 @@ class HomeScreenTest {
         assertTrue("steps ${steps()}", steps()?.size == 10 && steps()!!.all { it > 0 })
         val card = activity.findViewById<View>(R.id.discountTrackerCard)
         assertTrue(card.isShown && StartTest.texts(card, ArrayList()).containsAll(listOf("Tracker card label", "Tracker card title", "6")))
+        // The steps show inside the scrolling body, clear of the renewal card; the hidden current-discount card's texts hide with it.
+        val rect = { v: View -> IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val view = { id: Int -> activity.findViewById<View>(id) }
+        view(R.id.trackerProgress).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) } // scrolled to, if need be
+        val (body, progress, renewal) = listOf(view(R.id.frame_scroll_view), view(R.id.trackerProgress), view(R.id.discountContainer).parent as View).map(rect)
+        assertTrue("body $body, steps $progress, renewal $renewal", body.contains(progress) && !Rect.intersects(renewal, progress))
+        assertFalse(view(R.id.currentDiscountCardLabel).isShown || view(R.id.currentDiscountAmount).isShown)
     }
 
     @Test fun scoreHeaderCardFollowsDiscountStatusAndReportFollowsPhase() = home { _, card ->
