@@ -1,12 +1,9 @@
 package com.valdavik.mobile.android
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.content.Intent
@@ -18,17 +15,18 @@ import com.dratetec.cardinal.components.relatedDrivers.delegate.RelatedDriversDa
 import com.dratetec.cardinal.core.network.CachingStrategy.NetworkOnly
 import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.core.auth.utils.Configuration
-import java.io.FileOutputStream
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.After
+import com.valdavik.mobile.android.StartTest.find
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -44,13 +42,6 @@ class ConfigJobsTest {
 
     @After fun signOut() = Configuration.endSession()
 
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Signs in as a user does and opens the More tab. */
     private fun more(phone: String) = ClientAppTest.openTab(ClientAppTest.signInToHome(phone), "More")
 
@@ -65,13 +56,6 @@ class ConfigJobsTest {
         return activity
     }
 
-    private fun screenshot(activity: BaseActivity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        FileOutputStream("target/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** The trapdoor's program start is a date, filled from the enrolment record's MonitoringPeriodStart, for both drivers. */
     @Test fun aboutTheProgramShowsTheProgramStartForBothDrivers() {
         val start = DateTimeFormatter.ofPattern("MMM d, yyyy").format(Instant.ofEpochSecond(1705300000).atZone(ZoneId.systemDefault()))
@@ -80,7 +64,7 @@ class ConfigJobsTest {
             val shown = { find(activity.window.decorView, "Program started $start") }
             StartTest.await { shown() != null }
             assertTrue("$phone: ${StartTest.texts(activity.window.decorView, ArrayList())}", shown()?.isShown == true)
-            screenshot(activity, "aboutProgram$phone")
+            StartTest.screenshot(activity.window.decorView, "aboutProgram$phone")
             signOut()
         }
     }
@@ -95,7 +79,7 @@ class ConfigJobsTest {
             assertTrue("$title meter shown", meter(title)!!.isShown && meter(title)!!.height > 0)
             assertEquals(title, score, meter(title)!!.progress)
         }
-        screenshot(activity, "scoreDetails")
+        StartTest.screenshot(activity.window.decorView, "scoreDetails")
     }
 
     /**
@@ -133,13 +117,13 @@ class ConfigJobsTest {
         enter("(608) 555-0142")
         StartTest.await { phone() == "+16085550142" }
         assertEquals("+16085550142", phone())
-        // The row hid its phone line while the driver had none; opened again, it shows the number.
-        activity.onBackPressed() // back to the more tab
-        StartTest.await { activity.navigationController.currentFrameId == "more" }
-        val again = fromMenu(activity, "Household drivers", "relatedDrivers")
+        // The row hid its phone line while the driver had none; opened again from the start, it shows the number.
+        val restarted = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        StartTest.await { restarted.navigationController.currentFrameId == "home" && find(restarted.window.decorView, "More") != null }
+        val again = fromMenu(ClientAppTest.openTab(restarted, "More"), "Household drivers", "relatedDrivers")
         val shown = { text: String -> find(again.window.decorView, text)?.isShown == true }
         StartTest.await { shown("Jordan") && shown("608-555-0142") }
         assertTrue(StartTest.texts(again.window.decorView, ArrayList()).toString(), shown("Jordan") && shown("608-555-0142"))
-        screenshot(again, "relatedDrivers")
+        StartTest.screenshot(again.window.decorView, "relatedDrivers")
     }
 }

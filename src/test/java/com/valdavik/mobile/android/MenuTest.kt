@@ -19,6 +19,7 @@ import com.valdavik.mobile.android.DriveScreensTest.Companion.openFrame
 import com.valdavik.mobile.android.components.tutorial.fragment.TutorialDialogFragment
 import io.cens.android.sdk.core.SessionManager
 import org.junit.After
+import com.valdavik.mobile.android.StartTest.find
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,13 +46,6 @@ class MenuTest {
     @After fun signOut() = Configuration.endSession()
 
     private fun frameOf(activity: BaseActivity) = activity.navigationController.currentFrameId
-
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Waits for a shown view with this text and taps it. */
     private fun tap(root: View, text: String) {

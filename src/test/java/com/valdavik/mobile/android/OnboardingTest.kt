@@ -2,18 +2,14 @@ package com.valdavik.mobile.android
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.core.network.Session
-import java.io.FileOutputStream
+import com.valdavik.mobile.android.StartTest.find
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,21 +38,12 @@ class OnboardingTest {
     private val frame get() = activity.navigationController.currentFrameId
     private val seen = mutableListOf<String>()
 
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Waits for the frame to show the texts, keeps a screenshot of it and notes it as seen. */
     private fun reach(frameId: String, vararg texts: String) {
         StartTest.await { frame == frameId && texts.all { find(root, it) != null } }
         assertEquals("after ${seen.lastOrNull()}", frameId, frame)
         texts.forEach { assertTrue("$frameId lacks $it: ${StartTest.texts(root, ArrayList())}", find(root, it) != null) }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        FileOutputStream("target/onboarding-$frameId.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        StartTest.screenshot(root, "onboarding-$frameId")
         seen += frameId
     }
 
