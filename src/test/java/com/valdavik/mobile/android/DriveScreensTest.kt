@@ -131,8 +131,9 @@ class DriveScreensTest {
     }
 
     @Test fun savingsDetailsWithTheTracker() {
-        // The driver has a discount: the current discount card shows its texts, the tracker card hides with its texts.
-        assertFalse(open("savingsDetails", "42.5", "10.0", "12.0", "Current discount card label").contains("Tracker card label"))
+        // The driver has a discount: the current discount card shows its texts, the tracker card hides with its texts;
+        // the renewal card shows the discount's activation date.
+        assertFalse(open("savingsDetails", "42.5", "10.0", "12.0", "Current discount card label", "Apr 15, 2024").contains("Tracker card label"))
     }
 
     @Test fun tripCorrectionChoicesReachTheTripMode() {
