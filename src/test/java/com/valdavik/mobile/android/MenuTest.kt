@@ -74,10 +74,11 @@ class MenuTest {
             val rows = menu(activity)
             assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
             assertTrue(row(rows, row).performClick())
-            StartTest.await { frameOf(activity) == frame }
+            StartTest.await { frameOf(activity) == frame && !rows.isAttachedToWindow } // once the frame replaced the menu
             assertEquals(frame, frameOf(activity))
             activity.onBackPressed() // back to the more tab
             StartTest.await { frameOf(activity) == "more" }
+            assertEquals("more", frameOf(activity))
         }
     }
 
