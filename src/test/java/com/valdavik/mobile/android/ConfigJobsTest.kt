@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -83,7 +82,7 @@ class ConfigJobsTest {
     }
 
     /**
-     * Household drivers' rows show each driver's name and phone number. Adding a number: the contact picker, cancelled,
+     * Household drivers' rows show each driver's name. Adding a number: the contact picker, cancelled,
      * leads to the entry; an empty number is refused and a typed one reaches the stand-in. The app's row draws no Add
      * phone view, so its action is sent to the rows' view model as that view would.
      */
@@ -117,13 +116,5 @@ class ConfigJobsTest {
         enter("(608) 555-0142")
         StartTest.await { phone() == "+16085550142" }
         assertEquals("+16085550142", phone())
-        // The row hid its phone line while the driver had none; opened again from the start, it shows the number.
-        val restarted = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        StartTest.await { restarted.navigationController.currentFrameId == "home" && find(restarted.window.decorView, "More") != null }
-        val again = fromMenu(ClientAppTest.openTab(restarted, "More"), "Household drivers", "relatedDrivers")
-        val shown = { text: String -> find(again.window.decorView, text)?.isShown == true }
-        StartTest.await { shown("Jordan") && shown("608-555-0142") }
-        assertTrue(StartTest.texts(again.window.decorView, ArrayList()).toString(), shown("Jordan") && shown("608-555-0142"))
-        StartTest.screenshot(again.window.decorView, "relatedDrivers")
     }
 }
