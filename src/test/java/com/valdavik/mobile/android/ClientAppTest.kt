@@ -200,16 +200,12 @@ class ClientAppTest {
             assertEquals(frameId, frameOf(activity))
         }
 
-        /** Signs in from the program's start as a user does (welcome, Get started, phone, code, each onboarding Continue)
-         *  with the sensors, permissions and location a phone has; returns the activity once home shows its tab bar. */
-        @JvmStatic @JvmOverloads fun signInToHome(phone: String = "+15555550123"): BaseActivity {
+        /** From the program's start on a phone with motion sensors: welcome, Get started, phone number, the code sent;
+         *  returns the activity once the frame after verifyCode shows. */
+        @JvmStatic fun signInFromStart(phone: String): BaseActivity {
             val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
             listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD)
                 .forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
-            val location = shadowOf(app.getSystemService(LocationManager::class.java))
-            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { location.setProviderEnabled(it, true) }
             val activity = start()
             awaitFrame(activity, "welcome")
 
@@ -221,6 +217,17 @@ class ClientAppTest {
             type(activity, StartTest.backend.lastCode(phone))
             val verify = tap(activity, "Continue")
             StartTest.await { frameOf(activity) !in setOf("verifyCode", "welcome") && !verify.isAttachedToWindow }
+            return activity
+        }
+
+        /** Signs in from the program's start as a user does (then each onboarding Continue) with the permissions and
+         *  location a phone has; returns the activity once home shows its tab bar. */
+        @JvmStatic @JvmOverloads fun signInToHome(phone: String = "+15555550123"): BaseActivity {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION)
+            val location = shadowOf(app.getSystemService(LocationManager::class.java))
+            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { location.setProviderEnabled(it, true) }
+            val activity = signInFromStart(phone)
             val seen = mutableListOf<String>()
             while (frameOf(activity) !in setOf("tabs", "home")) {
                 val frame = frameOf(activity)

@@ -2,8 +2,6 @@ package com.valdavik.mobile.android
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSensor
 
 /** The onboarding walk from the program's start: sign-in, the onboarding frames, then home. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,20 +67,9 @@ class OnboardingTest {
     }
 
     private fun signIn(phone: String) {
-        StartTest.readPlayServicesVersion()
-        // A phone's motion sensors (deviceCheck lets only such a device on); GPS off until the GPS frame turns it on.
-        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        // GPS off until the GPS frame turns it on.
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        reach("welcome", "Get started")
-        tap("Get started")
-        StartTest.await { frame == "verifyPhone" }
-        SignInTest.enter(activity, phone.removePrefix("+1"))
-        SignInTest.tapContinue(activity)
-        StartTest.await { frame == "verifyCode" }
-        SignInTest.enter(activity, StartTest.backend.lastCode(phone))
-        SignInTest.tapContinue(activity)
+        activity = ClientAppTest.signInFromStart(phone)
     }
 
     /** The permission frames: location, GPS, phone and activity recognition, each granted in turn. */
