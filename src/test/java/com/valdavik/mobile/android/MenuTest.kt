@@ -80,6 +80,12 @@ class MenuTest {
             StartTest.await { frameOf(activity) == "more" }
             assertEquals("more", frameOf(activity))
         }
+        // Driver scores: the registered household driver's row shows that driver's name and score.
+        assertTrue(row(menu(activity), "Driver scores").performClick())
+        val cards = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportCardRecyclerView)
+            ?.let { l -> (0 until l.childCount).map { StartTest.texts(l.getChildAt(it), ArrayList()) } }.orEmpty() }
+        StartTest.await { cards().any { it.containsAll(listOf("Sam", "77")) } }
+        assertTrue("driver score rows: ${cards()}", cards().any { it.containsAll(listOf("Sam", "77")) })
     }
 
     @Test fun callSupportDialsMessageMailsAndTutorialShows() {

@@ -110,7 +110,7 @@ public class RelatedScoreItemViewHolderBindingImpl extends RelatedScoreItemViewH
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 selects every adapter that takes viewModel. The plain driver-name setText
-            // (mask 0x280) is the one output that does not depend on it.
+            // (mask 0x384) re-runs with it, since the driverName element binding resets the text.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -250,10 +250,10 @@ public class RelatedScoreItemViewHolderBindingImpl extends RelatedScoreItemViewH
             trueMobileScoreCardSlider = com.dratetec.cardinal.constants.ElementIds.RelatedDriverScores.RelatedDriverScoresItem.getScoreCardSlider();
             updateRegistration(3, trueMobileScoreCardSlider);
         }
-        // The outer mask 0x3a9 contains 0x280, so the inner test alone decides. With a null
+        // The outer mask 0x3ad contains 0x384, so the inner test alone decides. With a null
         // driver, the name stays null.
-        if ((dirtyFlags & 0x3a9L) != 0) {
-            if ((dirtyFlags & 0x280L) != 0) {
+        if ((dirtyFlags & 0x3adL) != 0) {
+            if ((dirtyFlags & 0x384L) != 0) {
                 if (relatedDriverScore != null) {
                     // read relatedDriverScore.driverName
                     textRelatedDriverScoreDriverName = relatedDriverScore.getDriverName();
@@ -281,13 +281,13 @@ public class RelatedScoreItemViewHolderBindingImpl extends RelatedScoreItemViewH
             if ((dirtyFlags & 0x3a0L) != 0) {
                     com.dratetec.cardinal.utils.binding.CardinalFormattedTextViewRelatedDriverBindingAdaptersKt.bindTrueMobileFormattedTextViewRelatedDriver(this.driverBirthDate, trueMobileDriverBirthDate, viewModel, relatedDriverScore);
             }
-            if ((dirtyFlags & 0x280L) != 0) {
-                    // On a full or driver-driven pass the plain text is set first. When bit 8 or 2
-                    // is also set, bindTrueMobileTextView then runs on the same view.
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverName, textRelatedDriverScoreDriverName);
-            }
             if ((dirtyFlags & 0x304L) != 0) {
                     com.dratetec.cardinal.utils.binding.CardinalTextViewBindingAdaptersKt.bindTrueMobileTextView(this.driverName, trueMobileDriverName, viewModel);
+            }
+            if ((dirtyFlags & 0x384L) != 0) {
+                    // The plain text is set after bindTrueMobileTextView, which styles the view
+                    // and sets the element's text, so the driver's name replaces that text.
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverName, textRelatedDriverScoreDriverName);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     com.dratetec.cardinal.utils.binding.CardinalTextViewBindingAdaptersKt.bindTrueMobileTextView(this.driverScore, trueMobileDriverScore, viewModel);
