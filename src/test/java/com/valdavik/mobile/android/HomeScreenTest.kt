@@ -111,6 +111,7 @@ class HomeScreenTest {
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the phone's text heights: the legacy ones leave the small window's body a few pixels
     fun savingsDetailsShowTheTrackerToADriverWithoutADiscount() {
         val activity = ClientAppTest.signInToHome("+15555550126")
+        assertTrue(StartTest.texts(activity.window.decorView, ArrayList()).none { it.startsWith("No connection") }) // every home card bound
         ClientAppTest.tap(activity, "Discount view details")
         val steps = { activity.findViewById<ViewGroup>(R.id.trackerProgress)?.let { list -> (0 until list.childCount).map { list.getChildAt(it).height } } }
         StartTest.await { activity.navigationController.currentFrameId == "savingsDetails" && steps()?.size == 10 && steps()!!.all { it > 0 } }

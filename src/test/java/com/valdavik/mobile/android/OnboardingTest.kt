@@ -105,6 +105,7 @@ class OnboardingTest {
         tap("Continue")
         reach("home")
         assertTrue(Session.onboardingComplete)
+        assertTrue(StartTest.texts(root, ArrayList()).none { it.startsWith("No connection") }) // every home card bound
     }
 
     /** A returning trial driver (secondary) skips documents, overview and household, and gets the all-set frame. */
