@@ -93,6 +93,13 @@ class HomeScreenTest {
         val slider = card(DrivingScoreFragment::class.java).requireView().findViewById<ViewGroup>(R.id.scoreCardSliderSwitcher)
         StartTest.await { (slider.getChildAt(0) as? SeekBar)?.progress == 86 }
         assertEquals(86, (slider.getChildAt(0) as SeekBar).progress)
+        // A tap on the recent trip card's click area, which covers the card's item, opens that trip's details
+        val area = card(FarmersRecentTripFragment::class.java).requireView().findViewById<View>(R.id.clickableArea)
+        area.takeIf { it.height > 0 && it.height == (it.parent as View).height }?.performClick()
+        val details = { StartTest.texts(activity.window.decorView, ArrayList()) }
+        StartTest.await { activity.navigationController.currentFrameId == "tripDetails" && details().contains("Middleton, WI at ${at(trip.endTimeSeconds)}") }
+        assertTrue("area ${area.height} of ${(area.parent as View).height}, ${activity.navigationController.currentFrameId} ${details()}",
+            activity.navigationController.currentFrameId == "tripDetails" && details().contains("Middleton, WI at ${at(trip.endTimeSeconds)}"))
     }
 
     /** The rewards tab and the streak details frame (home's streak card) show the stand-in's days left and streak counts. */

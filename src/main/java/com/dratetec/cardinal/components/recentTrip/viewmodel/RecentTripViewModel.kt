@@ -292,7 +292,7 @@ open class RecentTripViewModel @JvmOverloads constructor(
 
     override fun onButtonClicked(id: ElementId) {
         when (id) {
-            ElementIds.RecentTrip.recentTripViewTripDetails -> {
+            ElementIds.RecentTrip.recentTripViewTripDetails, ElementIds.TripList.TripListItem.clickArea -> {
                 // Trip data goes into NavigationData only when there is a non-empty trip.
                 // Navigation through super runs either way.
                 if (recentTripState.value != null) {
@@ -304,7 +304,7 @@ open class RecentTripViewModel @JvmOverloads constructor(
                 } else {
                     Timber.v("Cannot fetch trip details data because trip state is empty")
                 }
-                super.onButtonClicked(id)
+                super.onButtonClicked(ElementIds.RecentTrip.recentTripViewTripDetails)
             }
             ElementIds.RecentTrip.recentTripViewAllTrips -> super.onButtonClicked(id)
             else -> {}
