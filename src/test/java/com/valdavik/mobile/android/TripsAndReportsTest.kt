@@ -48,7 +48,9 @@ class TripsAndReportsTest {
         assertTrue("${list.childCount} rows of ${list.adapter?.itemCount}", list.height > 0 && list.childCount == 2)
         assertTrue("${texts()}", texts().containsAll(listOf("Madison, WI at ${at.format(Instant.ofEpochSecond(trip.startTimeSeconds.toLong()))}",
             "Middleton, WI at ${at.format(Instant.ofEpochSecond(trip.endTimeSeconds.toLong()))}")) && texts().none { it.startsWith("Trip list item") })
-        assertTrue(list.getChildAt(0).findViewById<View>(R.id.tripListItemClickableArea).performClick())
+        // The row's click area covers the row, so a tap anywhere on it lands there
+        val area = list.getChildAt(0).findViewById<View>(R.id.tripListItemClickableArea)
+        assertTrue("area ${area.height} of ${list.getChildAt(0).height}", area.height == list.getChildAt(0).height && area.performClick())
         StartTest.await { activity.navigationController.currentFrameId == "tripDetails" }
         assertEquals("tripDetails", activity.navigationController.currentFrameId)
     }
