@@ -99,11 +99,12 @@ class HomeScreenTest {
     @Test fun rewardsAndStreakDetailsShowTheStandInData() {
         val activity = ClientAppTest.signInToHome()
         val texts = { StartTest.texts(activity.window.decorView, ArrayList()) }
-        for ((frame, shown) in mapOf("rewards" to listOf("You qualify this month, 12 days left"), "streakDetails" to listOf("3", "7"))) {
+        for ((frame, shown) in mapOf("rewards" to listOf("You qualify this month, 12 days left", "Sam K."), "streakDetails" to listOf("3", "7"))) {
             if (frame == "rewards") ClientAppTest.openTab(activity, "Rewards")
             else ClientAppTest.tap(ClientAppTest.openTab(activity, "Home"), "Streak learn more button")
             StartTest.await { activity.navigationController.currentFrameId == frame && texts().containsAll(shown) }
             assertTrue("$frame shows ${texts()}", activity.navigationController.currentFrameId == frame && texts().containsAll(shown))
+            if (frame == "rewards") assertTrue("winner row drawn", (StartTest.find(activity.findViewById(R.id.winnersList), "Sam K.")!!.parent as View).height > 0)
         }
     }
 
