@@ -111,7 +111,10 @@ class HomeScreenTest {
             else ClientAppTest.tap(ClientAppTest.openTab(activity, "Home"), "Streak learn more button")
             StartTest.await { activity.navigationController.currentFrameId == frame && texts().containsAll(shown) }
             assertTrue("$frame shows ${texts()}", activity.navigationController.currentFrameId == frame && texts().containsAll(shown))
-            if (frame == "rewards") assertTrue("winner row drawn", (StartTest.find(activity.findViewById(R.id.winnersList), "Sam K.")!!.parent as View).height > 0)
+            // The winner's row is drawn, and the rewards details scroll it into the tab's body
+            val row = if (frame == "rewards") StartTest.find(activity.findViewById(R.id.winnersList), "Sam K.")!!.parent as View else null
+            row?.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            assertTrue("winner row drawn", row == null || row.height > 0 && row.getGlobalVisibleRect(Rect()))
         }
     }
 
