@@ -2,6 +2,7 @@ package com.valdavik.mobile.android
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,14 @@ class MenuTest {
             StartTest.await { frameOf(activity) == "more" }
             assertEquals("more", frameOf(activity))
         }
+        // Reports: the first report row shows in the body, and the empty state's "No reports yet" does not.
+        assertTrue(row(menu(activity), "Reports").performClick())
+        val root = activity.window.decorView
+        val report = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportsRecyclerView)?.getChildAt(0) }
+        StartTest.await { frameOf(activity) == "reports" && report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null }
+        assertTrue("reports shows ${StartTest.texts(root, ArrayList())}", report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null)
+        activity.onBackPressed()
+        StartTest.await { frameOf(activity) == "more" }
         // Driver scores: the registered household driver's row shows that driver's name and score.
         assertTrue(row(menu(activity), "Driver scores").performClick())
         val cards = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportCardRecyclerView)
