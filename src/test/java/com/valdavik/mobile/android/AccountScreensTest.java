@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -53,11 +54,12 @@ public class AccountScreensTest {
         StartTest.stopBackend();
     }
 
-    static void assertShows(String frameId, String... expected) throws InterruptedException {
+    static BaseActivity assertShows(String frameId, String... expected) throws InterruptedException {
         BaseActivity activity = open(frameId);
         StartTest.await(() -> texts(activity).containsAll(List.of(expected)));
         assertEquals(frameId, activity.getNavigationController().getCurrentFrameId());
         for (String text : expected) assertTrue(frameId + " lacks " + text + ": " + texts(activity), texts(activity).contains(text));
+        return activity;
     }
 
     @Test
@@ -65,7 +67,7 @@ public class AccountScreensTest {
         assertShows("deviceCheck", "Device incompatible header");
         // The sunset discount has no source in the tree (SunsetDataDelegate emits an empty response): the negative state.
         assertShows("sunset", "Farmers sunset title", "Farmers sunset description");
-        assertShows("terms", "Frequently asked questions");
+        assertTrue("terms text on screen", assertShows("terms", "Frequently asked questions").findViewById(R.id.topText).getGlobalVisibleRect(new Rect()));
         assertShows("aboutProgram", "All set text");
         // Not required for a new session: documentsSign and programOverview pass on to the first permission.
         BaseActivity skipped = open("documentsSign");
@@ -100,7 +102,7 @@ public class AccountScreensTest {
         StartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(notifications).contains("Choose the notifications you get."));
-        assertShows("roadside", "Get help now");
+        assertTrue("Get help now on screen", assertShows("roadside", "Get help now").findViewById(R.id.roadsideAssistanceGetHelpNow).getGlobalVisibleRect(new Rect()));
         assertShows("appTutorial", "App tutorial");
     }
 

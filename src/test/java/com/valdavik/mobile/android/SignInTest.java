@@ -1,6 +1,7 @@
 package com.valdavik.mobile.android;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -81,7 +82,9 @@ public class SignInTest {
     }
 
     static void tapContinue(BaseActivity activity) {
-        activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentContinueButton).performClick();
+        View button = activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentContinueButton);
+        assertTrue("Continue on screen", button.getGlobalVisibleRect(new Rect()));
+        button.performClick();
     }
 
     static Fragment dialog(BaseActivity activity, Class<?> type) {
