@@ -1,6 +1,7 @@
 package com.valdavik.mobile.android
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -69,8 +70,9 @@ class DriveScreensTest {
 
     @Before fun signIn() = signInAs("+15555550123")
 
-    /** Opens the frame as the launcher does with FRAME_TYPE; returns the screen's texts once its data came in. */
-    private fun open(frame: String, vararg expected: String, items: Int = 0): List<String> {
+    /** Opens the frame as the launcher does with FRAME_TYPE; returns the screen's texts once its data came in.
+     *  The view showing [onScreen], if given, must lie within the screen. */
+    private fun open(frame: String, vararg expected: String, items: Int = 0, onScreen: String? = null): List<String> {
         val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("FRAME_TYPE", frame)
         val controller = Robolectric.buildActivity(BaseActivity::class.java, intent)
         val activity = controller.setup().get()
@@ -81,6 +83,7 @@ class DriveScreensTest {
         assertTrue("$frame lists ${listed()} rows", listed() >= items)
         assertEquals(frame, activity.navigationController.currentFrameId)
         assertTrue("$frame shows $shown", shown.containsAll(expected.toList()))
+        assertTrue("$frame: $onScreen on the screen", onScreen == null || StartTest.find(activity.window.decorView, onScreen)!!.getGlobalVisibleRect(Rect()))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         return shown
@@ -124,8 +127,8 @@ class DriveScreensTest {
     @Test fun framesShowTheirData() {
         open("distraction", items = 1)
         open("rewardsSpinner", "Reward spinner tap to spin")
-        open("rewardsWinner", "5", "Reward winner redeem button")
-        open("rewardsLoser", "Reward loser button")
+        open("rewardsWinner", "5", "Reward winner redeem button", onScreen = "Reward winner redeem button")
+        open("rewardsLoser", "Reward loser button", onScreen = "Reward loser button")
         open("relatedDriverScores", "Title", items = 1)
         open("reports", items = 2)
     }
