@@ -1,5 +1,6 @@
 package com.valdavik.mobile.android
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -46,13 +47,20 @@ class TripsAndReportsTest {
         val texts = { StartTest.texts(list, ArrayList()) }
         StartTest.await { list.height > 0 && list.childCount >= 2 }
         assertTrue("${list.childCount} rows of ${list.adapter?.itemCount}", list.height > 0 && list.childCount == 2)
-        assertTrue("${texts()}", texts().containsAll(listOf("Madison, WI at ${at.format(Instant.ofEpochSecond(trip.startTimeSeconds.toLong()))}",
-            "Middleton, WI at ${at.format(Instant.ofEpochSecond(trip.endTimeSeconds.toLong()))}")) && texts().none { it.startsWith("Trip list item") })
+        val places = listOf("Madison, WI at ${at.format(Instant.ofEpochSecond(trip.startTimeSeconds.toLong()))}",
+            "Middleton, WI at ${at.format(Instant.ofEpochSecond(trip.endTimeSeconds.toLong()))}")
+        assertTrue("${texts()}", texts().containsAll(places) && texts().none { it.startsWith("Trip list item") })
         // The row's click area covers the row, so a tap anywhere on it lands there
         val area = list.getChildAt(0).findViewById<View>(R.id.tripListItemClickableArea)
         assertTrue("area ${area.height} of ${list.getChildAt(0).height}", area.height == list.getChildAt(0).height && area.performClick())
         StartTest.await { activity.navigationController.currentFrameId == "tripDetails" }
         assertEquals("tripDetails", activity.navigationController.currentFrameId)
+        // Below the map, the trip's start and end and its harsh braking count scroll into the body
+        val onScreen = { id: Int, text: String -> activity.findViewById<View?>(id)?.let { StartTest.find(it, text) }
+            ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); it.getGlobalVisibleRect(Rect()) } == true }
+        val shown = { onScreen(R.id.tripDetailsStartLocation, places[0]) && onScreen(R.id.tripDetailsEndLocation, places[1]) && onScreen(R.id.tripDetailsHarshBrakingValue, "1") }
+        StartTest.await { shown() }
+        assertTrue("start, end and harsh braking count on the screen", shown())
     }
 
     /** A new report with a frame shows its alert on home; OK marks it read and follows the report deep link. */
