@@ -1,5 +1,6 @@
 package com.valdavik.mobile.android
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +83,8 @@ class ConfigJobsTest {
     }
 
     /**
-     * Household drivers' rows show each driver's name. Adding a number: the contact picker, cancelled,
+     * Household drivers' rows show each driver's name, registered Sam's focused score without Remind, invited
+     * Jordan's Remind. Adding a number: the contact picker, cancelled,
      * leads to the entry; an empty number is refused and a typed one reaches the stand-in. The app's row draws no Add
      * phone view, so its action is sent to the rows' view model as that view would.
      */
@@ -108,6 +110,12 @@ class ConfigJobsTest {
             tap(root, "Done button")
             StartTest.await { activity.navigationController.currentFrameId == "relatedDrivers" }
         }
+        StartTest.await { find(root, "Sam")?.isShown == true && find(root, "Jordan")?.isShown == true }
+        val row = { name: String -> find(root, name)!!.parent as View }
+        val sam = find(row("Sam"), "88")?.getGlobalVisibleRect(Rect()) == true && find(row("Sam"), "Remind") == null
+        val remind = find(row("Jordan"), "Remind") // below the fold: its scroll view brings it in
+        remind?.requestRectangleOnScreen(Rect(0, 0, remind.width, remind.height), true)
+        assertTrue("Sam's focused score and no Remind, Jordan's Remind", sam && remind?.getGlobalVisibleRect(Rect()) == true)
         val before = phone()
         enter("")
         StartTest.await { find(root, "Jordan")?.isShown == true }
