@@ -2,8 +2,10 @@ package com.valdavik.mobile.android
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.LocationManager
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.core.network.Session
@@ -93,6 +95,9 @@ class OnboardingTest {
         reach("documentsSign", "I agree")
         assertShownBelow("I agree", "Documents sign terms view", "Documents sign certify disclaimer")
         activity.findViewById<View>(R.id.documentsSignFragmentSignatureUnCheckedCardinalShape).performClick()
+        val checked = activity.findViewById<ImageView>(R.id.documentsSignFragmentSignatureCheckedCardinalImageView)
+        StartTest.await { checked.drawable != null && checked.getGlobalVisibleRect(Rect()) }
+        assertTrue("checked box drawn", checked.drawable != null && checked.getGlobalVisibleRect(Rect()))
         tap("I agree")
         reach("programOverview", "Ready for your first drive", "Continue")
         tap("Continue")
