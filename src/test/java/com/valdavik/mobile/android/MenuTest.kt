@@ -31,10 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The more frame's menu, its support rows, and sign-out through the confirmation dialog. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = StartTest.startBackend()
@@ -87,7 +89,12 @@ class MenuTest {
         val report = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportsRecyclerView)?.getChildAt(0) }
         StartTest.await { frameOf(activity) == "reports" && report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null }
         assertTrue("reports shows ${StartTest.texts(root, ArrayList())}", report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null)
-        activity.onBackPressed()
+        // ...and the list takes the body below its toolbar, so the seed's three reports show as whole rows.
+        val shownRows = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportsRecyclerView)
+            ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.count { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } } } ?: 0 }
+        StartTest.await { shownRows() == 3 }
+        assertEquals("report rows shown", 3, shownRows())
+        tap(root, "Back") // the reports toolbar's Back returns to the more tab
         StartTest.await { frameOf(activity) == "more" }
         // Driver scores: the registered household driver's row shows that driver's name and score.
         assertTrue(row(menu(activity), "Driver scores").performClick())

@@ -76,11 +76,12 @@ class ReportsFragment : BaseNativeFragment<ReportsViewModel, ReportsFragmentBind
         savedInstanceState: Bundle?,
     ) {
         super.additionalViewSetup(view, savedInstanceState)
-        // One listener is shared by the back container, image and text, and it finishes the whole
-        // activity rather than popping this fragment.
+        // One listener is shared by the back container, image and text, and it presses the
+        // activity's back: ReportsActivity finishes, the frames' activity returns to the frame
+        // before this one.
         val clickListener =
             View.OnClickListener {
-                requireActivity().finish()
+                requireActivity().onBackPressed()
             }
         viewBinding.toolbarBackContainer.addOnClickListener(clickListener)
         viewBinding.toolbarLeftCardinalImageView.addOnClickListener(clickListener)
