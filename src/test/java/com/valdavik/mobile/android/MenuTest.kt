@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -70,7 +71,9 @@ class MenuTest {
     }
 
     @Test fun moreMenuRowsOpenTheirFrames() {
-        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "More")
+        val activity = ClientAppTest.signInToHome()
+        assertTrue(activity.findViewById<View>(R.id.toolbarMenuImageView).performClick()) // home's toolbar menu icon opens more
+        StartTest.await { frameOf(activity) == "more" }
         for ((row, frame) in listOf("Notifications" to "notifications", "My profile" to "profile")) {
             val rows = menu(activity)
             assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
@@ -87,7 +90,11 @@ class MenuTest {
         val report = { activity.findViewById<RecyclerView>(com.dratetec.cardinal.components.R.id.reportsRecyclerView)?.getChildAt(0) }
         StartTest.await { frameOf(activity) == "reports" && report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null }
         assertTrue("reports shows ${StartTest.texts(root, ArrayList())}", report()?.getGlobalVisibleRect(Rect()) == true && find(root, "No reports yet") == null)
-        activity.onBackPressed()
+        // The back toolbar's back icon shows its picture on the screen, and its tap returns to more.
+        val back = activity.findViewById<ImageView>(R.id.toolbarBackImageView)
+        StartTest.await { back.drawable != null }
+        assertTrue("back icon ${back.drawable}, shown ${back.isShown}", back.drawable != null && back.getGlobalVisibleRect(Rect()))
+        assertTrue(back.performClick())
         StartTest.await { frameOf(activity) == "more" }
         // Driver scores: the registered household driver's row shows that driver's name and score.
         assertTrue(row(menu(activity), "Driver scores").performClick())

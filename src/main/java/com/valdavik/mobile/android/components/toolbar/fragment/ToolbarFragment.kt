@@ -18,9 +18,11 @@ import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.base.fragment.BaseFragment
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
+import com.dratetec.cardinal.constants.ElementIds
 import com.dratetec.cardinal.core.managers.router.RouteManager
 import com.dratetec.cardinal.core.managers.ui.OverrideManager
 import com.dratetec.cardinal.utils.TransitionType
+import com.dratetec.cardinal.utils.binding.bindTrueMobileImageView
 import com.dratetec.cardinal.utils.ignoreNulls
 import com.dratetec.cardinal.views.imageview.CardinalImageView
 import com.dratetec.client.shared.binding.setVisible
@@ -65,6 +67,8 @@ class ToolbarFragment : BaseFragment<ToolbarViewModel, ViewDataBinding>() {
     override fun onBind(view: View, savedInstanceState: Bundle?) {
         super.onBind(view, savedInstanceState)
         viewModel.bind()
+        // The binding leaves the menu icon out: load its picture, visibility and route here.
+        view.findViewById<CardinalImageView>(R.id.toolbarMenuImageView).bindTrueMobileImageView(ElementIds.Toolbar.ToolbarMenuIcon, viewModel)
     }
 
     @SuppressLint("SetTextI18n")
