@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -72,7 +73,9 @@ class MenuTest {
     }
 
     @Test fun moreMenuRowsOpenTheirFrames() {
-        val activity = ClientAppTest.openTab(ClientAppTest.signInToHome(), "More")
+        val activity = ClientAppTest.signInToHome()
+        assertTrue(activity.findViewById<View>(R.id.toolbarMenuImageView).performClick()) // home's toolbar menu icon opens more
+        StartTest.await { frameOf(activity) == "more" }
         for ((row, frame) in listOf("Notifications" to "notifications", "My profile" to "profile")) {
             val rows = menu(activity)
             assertTrue(StartTest.texts(rows, ArrayList()).contains("Menu"))
@@ -94,7 +97,11 @@ class MenuTest {
             ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.count { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } } } ?: 0 }
         StartTest.await { shownRows() == 3 }
         assertEquals("report rows shown", 3, shownRows())
-        tap(root, "Back") // the reports toolbar's Back returns to the more tab
+        // The back toolbar's back icon shows its picture on the screen, and its tap returns to more.
+        val back = activity.findViewById<ImageView>(R.id.toolbarBackImageView)
+        StartTest.await { back.drawable != null }
+        assertTrue("back icon ${back.drawable}, shown ${back.isShown}", back.drawable != null && back.getGlobalVisibleRect(Rect()))
+        assertTrue(back.performClick())
         StartTest.await { frameOf(activity) == "more" }
         // Driver scores: the registered household driver's row shows that driver's name and score.
         assertTrue(row(menu(activity), "Driver scores").performClick())
