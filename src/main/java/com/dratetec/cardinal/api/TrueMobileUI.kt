@@ -85,7 +85,7 @@ class TrueMobileUI private constructor(private val companyId: String) {
             driverId = driverId,
             jwt = jwt,
             shouldAutoRegister = shouldAutoRegister)
-            .subscribeOn(RxConfig.ioScheduler)
+            .subscribeOnIoObserveOnUi()
             .subscribe({ body: LoginResponse ->
                 Session.updateValue(accessToken = body.accessToken,
                                     deviceId = body.deviceId,
