@@ -217,8 +217,8 @@ open class BaseActivity : AppCompatActivity(),
 
     protected open fun checkForReports(deepLink: Uri): Boolean {
         val tokens = deepLink.pathSegments
-        // Expects at least one path segment, because last() throws on an empty list.
-        val command = tokens.last()
+        // A link without path segments gives a null command and is not treated as a report link.
+        val command = tokens.lastOrNull()
 
         if (command.isNullOrBlank().not() && command == "report") {
             // Ensures a frame sits under ReportsActivity. An existing stack is cut back, and an
@@ -485,9 +485,9 @@ open class BaseActivity : AppCompatActivity(),
     }
 
     override fun onFrameLoaded(): Completable {
-        // The BehaviorSubject replays its value, so a subscriber that arrives after the first
-        // frame loaded still completes at once. Before that it waits.
-        return onFrameLoadedSubject.singleOrError().ignoreElement()
+        // The subject completes once the first frame loaded, so a subscriber that arrives after
+        // that still completes at once. Before that it waits.
+        return onFrameLoadedSubject.ignoreElements()
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
@@ -506,7 +506,7 @@ open class BaseActivity : AppCompatActivity(),
     override fun showNoConnectionDialogIfNeeded() {
         if (isNetworkAvailable().not()) {
             val current = currentFragment
-            if (current != null) {
+            if (current != null && supportFragmentManager.findFragmentByTag(BaseActivity::class.java.name) == null) {
                 // Needs the current fragment's view model. Before any frame is loaded, no dialog
                 // is shown.
                 val fragment = NoConnectionDialogFragment.newInstance(current.viewModel)
