@@ -91,9 +91,9 @@ class GodFrameMaintainer(
             val lock = if (hasMenu) {
                 // Every emitted fragment gets its own listener, so the fragment is told when the
                 // drawer opens or closes.
-                val d = populateMenuInNavDrawer<BaseFragment<*, *>>(frame, drawer).subscribe {
+                val d = populateMenuInNavDrawer<BaseFragment<*, *>>(frame, drawer).subscribe({
                     drawerLayout.addDrawerListener(FragmentNotifierDrawerListener(it))
-                }
+                }, { })
 
                 // Tied to the maintainer's compositeDisposable, so the menu load is disposed with
                 // the other subscriptions.
