@@ -181,7 +181,9 @@ class NetworkCallModifierImpl(
                 }
             },
             {
-                loadingFinished(componentIdentifier)
+                if (!hitOnNext) {
+                    loadingFinished(componentIdentifier)
+                }
                 onError(it)
                 addError(
                     RuntimeException(
