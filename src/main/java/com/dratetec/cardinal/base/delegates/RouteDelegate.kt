@@ -88,12 +88,11 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
 
         /**
          * Picks a hidden view model registered for cardId. With several matches, HashMap order
-         * decides which one. Throws NoSuchElementException when none is registered or all are
-         * visible.
+         * decides which one. Gives null when none is registered or all are visible.
          */
-        fun getDestination(cardId: ComponentId) = viewModels.entries.first {
+        fun getDestination(cardId: ComponentId) = viewModels.entries.firstOrNull {
             it.value.componentId == cardId && !it.key.isVisible
-        }.key
+        }?.key
 
         /**
          * Re-adding the same view model replaces its component id.
@@ -107,8 +106,8 @@ open class RouteDelegate(val context: Context, private val forwardNavigationHand
         when (navigationType) {
             is TransitionType.Internal.Component -> {
                 // Once shown, the view model no longer matches, so a repeat toggle to this id
-                // needs another hidden one.
-                viewModels.getDestination(endPoint).setVisible(true)
+                // needs another hidden one; without one it does nothing.
+                viewModels.getDestination(endPoint)?.setVisible(true)
             }
             is TransitionType.Internal.Overlay -> {
                 // Overlays to non-alert ids, and alerts without a displayer, do nothing.
