@@ -207,6 +207,10 @@ open class ViewDelegate : BaseObservable() {
                     it.id,
                     it.deepCopy(),
                 )
+                is Resource.Number -> numbers.set(
+                    it.id,
+                    it.deepCopy(),
+                )
                 is Resource.SeekBar -> seekBars.set(
                     it.id,
                     it.deepCopy(),
