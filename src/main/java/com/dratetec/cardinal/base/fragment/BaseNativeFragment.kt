@@ -40,6 +40,7 @@ abstract class BaseNativeFragment<T : ViewModel, R : ViewDataBinding> : BaseFrag
             // Throws NotFoundException for views without an id or with ids not in resources. The
             // regex keeps only the entry name, so "pkg:id/submit" becomes "submit".
             val resourceId = resources.getResourceName(view.id).replace(".*/".toRegex(), "")
+            val wasClickable = view.isClickable
             view.addOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(clickedView: View) {
@@ -55,9 +56,15 @@ abstract class BaseNativeFragment<T : ViewModel, R : ViewDataBinding> : BaseFrag
                     }
                 }
             )
+            view.isClickable = wasClickable
         } catch (e: Resources.NotFoundException) {
             Timber.i("No analytics events will be recorded for $view")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clickListeners.clear()
     }
 
     protected open fun getTripId(): String {
