@@ -56,6 +56,7 @@ abstract class BaseAlertFragment<VIEW_MODEL: AlertViewModel, VIEW_DATA_BINDING: 
     override lateinit var networkCallModifier: NetworkCallModifier
     override lateinit var routeDelegate: RouteDelegate
     override var routeDelegateInitializeMethod: ((RouteDelegate) -> Unit)? = null
+    private var isDismissObserved = false
 
     @CallSuper
     override fun onBind(view: View, savedInstanceState: Bundle?){
@@ -136,8 +137,11 @@ abstract class BaseAlertFragment<VIEW_MODEL: AlertViewModel, VIEW_DATA_BINDING: 
         super.onResume()
         // Any value delivered by dismissLiveData closes the dialog. The observer is tied to the
         // fragment's lifecycle, not the view's.
-        viewModel.dismissLiveData.ignoreNulls().observe(this){
-            dismiss()
+        if (!isDismissObserved) {
+            isDismissObserved = true
+            viewModel.dismissLiveData.ignoreNulls().observe(this){
+                dismiss()
+            }
         }
     }
 
