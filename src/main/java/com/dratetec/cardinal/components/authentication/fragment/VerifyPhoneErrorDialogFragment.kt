@@ -27,9 +27,9 @@ class VerifyPhoneErrorDialogFragment : BaseErrorDialogFragment<AuthenticationVie
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         viewModel.errorDialogDismissals.observe(this, Observer {
-            // Any non-null value dismisses, false included. This differs from the code dialog,
-            // which dismisses only on true and then resets the flag.
-            it?.let {
+            // Only true dismisses, as in the code dialog, which also resets the flag
+            // after dismissing.
+            if (it == true) {
                 dismiss()
             }
         })
