@@ -58,17 +58,17 @@ open class VerifyPhoneViewModel @JvmOverloads constructor(
      * Verify the phone number entered by the user.
      */
     private fun verifyPhoneNumber(id: ElementId) {
+        val phoneNumber = retrievePhoneNumber(id).phoneNumber
         getPhoneNumberAndConfirmationCode(id, { response: ConfirmationId ->
-                val phoneNumber = retrievePhoneNumber(id).phoneNumber
-                // The phone number is read again when the callback runs, so any edit made while
-                // the request was pending is what gets stored and tracked.
+                // The phone number is read when the request starts, so an edit made while
+                // the request is pending does not change what gets stored and tracked.
                 NavigationData.setVal(NavigationDataTypes.ConfirmationId, response.confirmationId)
                 NavigationData.setVal(NavigationDataTypes.PhoneNumber, phoneNumber)
                 postAnalyticsEvent(phoneNumber, true)
             }, { error ->
                 Timber.e(error, "Error while verifying phone number")
-                // Failures are tracked too, using whatever the input holds when the error arrives.
-                postAnalyticsEvent(retrievePhoneNumber(id).phoneNumber, false)
+                // Failures are tracked too, using the number the request was made with.
+                postAnalyticsEvent(phoneNumber, false)
             }
         )
     }
