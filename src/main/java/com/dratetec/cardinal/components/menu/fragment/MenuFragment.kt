@@ -116,7 +116,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
     override fun onDetach() {
         // Disposed before the base detach, so no callback reaches the fragment after it loses its
         // context.
-        disposables.dispose()
+        disposables.clear()
         super.onDetach()
     }
 
