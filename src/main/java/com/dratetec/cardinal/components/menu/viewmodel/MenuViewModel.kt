@@ -140,7 +140,7 @@ constructor(
 
     private fun updateProfileHeader() {
         (viewDelegate.formattedTexts[ElementIds.Menu.menuHeaderUserName] as Resource.FormattedText).value =
-            Session.firstName
+            session.firstName
         ElementIds.Menu.menuHeaderUserName.notifyChange()
     }
 
