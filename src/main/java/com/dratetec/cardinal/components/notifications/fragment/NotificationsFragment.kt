@@ -90,7 +90,7 @@ open class NotificationsFragment : BaseFragment<NotificationsViewModel, ViewData
         super.registerViewModelObservers()
         viewModel.notificationSettings.ignoreNulls().observe(this, {
             // Dividers are added only when there is more than one row.
-            if (it.size > 1) {
+            if (it.size > 1 && view!!.findViewById<RecyclerView>(R.id.notificationSettingsRecyclerView).itemDecorationCount == 0) {
                 view!!.findViewById<RecyclerView>(R.id.notificationSettingsRecyclerView).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             adapter.submitList(it)
