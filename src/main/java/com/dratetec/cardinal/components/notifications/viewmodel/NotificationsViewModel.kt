@@ -94,13 +94,13 @@ class NotificationsViewModel @JvmOverloads constructor(
             NotificationSettings.weeklySummaryNotifications -> preferences.weeklySummary = !preferences.weeklySummary
             NotificationSettings.reportsNotifications -> preferences.newReport = !preferences.newReport
             NotificationSettings.allNotifications -> {
-                // All preferences follow the current state of the reports preference
-                preferences.postTripSummary = !preferences.newReport
-                preferences.weeklySummary = !preferences.newReport
-                preferences.streakUpdated = !preferences.newReport
-                // Flipped last because the three lines above read its old value. With newReport
-                // true, all four end up false.
-                preferences.newReport = !preferences.newReport
+                // All preferences follow the shown state of the "all" switch
+                val anyOn = preferences.postTripSummary || preferences.weeklySummary || preferences.newReport
+                preferences.postTripSummary = !anyOn
+                preferences.weeklySummary = !anyOn
+                preferences.streakUpdated = !anyOn
+                // With any of the three on, all four end up false.
+                preferences.newReport = !anyOn
             }
         }
     }
@@ -130,13 +130,22 @@ class NotificationsViewModel @JvmOverloads constructor(
     private fun updatePreferences(elementId: ElementId) {
         // Flips the local copy before the PUT so that the full, updated object is sent. The
         // switches change only when the response arrives.
+        val previous = NotificationSettingsResponse().apply {
+            postTripSummary = preferences.postTripSummary
+            weeklySummary = preferences.weeklySummary
+            newReport = preferences.newReport
+            streakUpdated = preferences.streakUpdated
+        }
         togglePreferencesState(elementId)
         notificationDataDelegate
                 .setNotificationPreferences(Session.driverId, preferences)
                 .subscribeOnIoObserveOnUi()
                 .subscribe(
                         { updateNotificationPreferences(it) },
-                        { Timber.e(it, "Error updating notification preferences") }
+                        {
+                            Timber.e(it, "Error updating notification preferences")
+                            updateNotificationPreferences(previous)
+                        }
                 ).apply { addDetachDisposable(this) }
     }
 
