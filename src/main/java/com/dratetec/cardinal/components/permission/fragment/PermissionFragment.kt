@@ -127,10 +127,12 @@ open class PermissionFragment : BaseFragment<PermissionViewModel, ViewDataBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results for request codes outside CARDINAL_PERMISSION_CODE_SET are passed to super only.
         if (requestCode in PermissionUtils.CARDINAL_PERMISSION_CODE_SET) {
-            // all() is true on an empty array, so empty grantResults counts as accepted.
-            val permissionAccepted = grantResults.all {
+            // all() is true on an empty array, so empty grantResults is checked and counts as not accepted.
+            // The tag's own check must pass too: from API 30 a location request asks for fine
+            // location alone, which does not yet grant the location tag.
+            val permissionAccepted = grantResults.isNotEmpty() && grantResults.all {
                 it == PackageManager.PERMISSION_GRANTED
-            }
+            } && permissionUtils.hasPermission(component.componentTag, requireActivity())
             // One analytics event per result, so a two-permission request sends two events.
             grantResults.map { result -> result == PackageManager.PERMISSION_GRANTED }.forEach { granted ->
                 emitPermissionGrantEvent(granted)
