@@ -250,14 +250,28 @@ class PermissionUtils(
             )
         ) {
             if (buildUtil.isApi29OrNewer()) {
-                // Fine and background location are requested together in one array under one
-                // request code.
-                actuallyRequestPermissions(
-                    arrayOf(
-                        Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                // On API 29 fine and background location are requested together in one array under
+                // one request code. From API 30 fine location is requested first and background
+                // location in a later request under the same code.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    val hasFine = activityPermissionsUtils.hasPermission(
+                        activity,
+                        Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                )
+                    actuallyRequestPermissions(
+                        arrayOf(
+                            if (hasFine) Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                            else Manifest.permission.ACCESS_FINE_LOCATION
+                        )
+                    )
+                } else {
+                    actuallyRequestPermissions(
+                        arrayOf(
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                        )
+                    )
+                }
             } else {
                 actuallyRequestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
