@@ -155,11 +155,11 @@ class ProfileFragment : BaseNativeFragment<ProfileViewModel, ViewDataBinding>() 
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Result returns an array for every permission asked.  Only the first result is checked.
+        // Result returns an array for every permission asked.  Every result must be granted.
         when (requestCode) {
             STORAGE_PERMISSION -> {
-                grantResults.firstOrNull()?.let {
-                    if (it == PackageManager.PERMISSION_GRANTED) {
+                grantResults.takeIf { it.isNotEmpty() }?.let { results ->
+                    if (results.all { it == PackageManager.PERMISSION_GRANTED }) {
                         // A grant re-enters launchCamera, which repeats its own permission check
                         // before touching storage.
                         launchCamera()
