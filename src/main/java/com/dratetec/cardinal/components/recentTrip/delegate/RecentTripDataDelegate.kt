@@ -42,7 +42,7 @@ class RecentTripDataDelegate(
                 startTimeSec = currentTimeSeconds,
                 endTimeSec = yesterdaysTimeSeconds,
                 limit = 1,
-                operatorMode = OperatorMode.DRIVER.name.toLowerCase(Locale.getDefault()),
+                operatorMode = OperatorMode.DRIVER.name.toLowerCase(Locale.ROOT),
                 cachingStrategy = it
             )
         }.flatMap { tripListResponse ->
