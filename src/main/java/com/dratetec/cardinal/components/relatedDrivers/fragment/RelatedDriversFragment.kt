@@ -238,12 +238,12 @@ open class RelatedDriversFragment :
         var number: String? = null
 
         if (cursor != null) {
-            cursor.moveToFirst()
-
-            val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-            // A null number stays null; otherwise it is normalized through parsePhoneNumber.
-            number = cursor.getString(numberIndex)?.let {
-                NumberFormatUtils.parsePhoneNumber(it).phoneNumber
+            if (cursor.moveToFirst()) {
+                val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                // A null number stays null; otherwise it is normalized through parsePhoneNumber.
+                number = cursor.getString(numberIndex)?.let {
+                    NumberFormatUtils.parsePhoneNumber(it).phoneNumber
+                }
             }
 
             cursor.close()
