@@ -90,7 +90,7 @@ open class RelatedDriversViewModel(
     val mutableSendSMSRequest = MutableLiveData<SendInviteRequest>()
     val sendSMSRequest: LiveData<SendInviteRequest> = mutableSendSMSRequest
 
-    private val countryCodeRegex by lazy { Regex("\\+.* ") }
+    private val countryCodeRegex by lazy { Regex("\\+.*? ") }
 
     private fun configureUIElements(response: RelatedDriversListResponse) {
         (viewDelegate.switchers[ElementIds.RelatedDrivers.tapToInvite].states.firstOrNull {
@@ -135,8 +135,8 @@ open class RelatedDriversViewModel(
             PhoneNumberUtils.formatNumber(phoneNumber, "US")?.let {
                 val prefix = countryCodeRegex.replace(it, "(")
                 // With a 12-character number like "+15551234567", formatting may give "+1
-                // 555-123-4567". The greedy regex swaps "+1 " for "(" to get "(555-123-4567", and
-                // the two slices rebuild "(555) 123-4567". This relies on the only space being the
+                // 555-123-4567". The regex swaps "+1 " for "(" to get "(555-123-4567", and
+                // the two slices rebuild "(555) 123-4567". This relies on the first space being the
                 // one after the country code.
                 return "${prefix.subSequence(0, 4)}) ${prefix.subSequence(5, prefix.length)}"
             }
