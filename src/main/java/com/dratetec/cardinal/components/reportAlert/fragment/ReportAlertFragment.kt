@@ -32,7 +32,7 @@ open class ReportAlertFragment : BaseDialogFragment<ReportAlertViewModel, ViewDa
     }
 
     /**
-     * This must be assigned before createViewModel runs, or the lateinit read below throws. The
+     * This is passed to the ViewModel when createViewModel runs, if it has been assigned. The
      * launcher sets it right after newInstance.
      */
     lateinit var networkCallModifier: NetworkCallModifier
@@ -45,12 +45,14 @@ open class ReportAlertFragment : BaseDialogFragment<ReportAlertViewModel, ViewDa
     ): ReportAlertViewModel {
         // A missing report id becomes an empty string rather than null.
         val reportId = arguments?.getString(REPORT_ID_KEY) ?: ""
-        // The factory is used only when this fragment has no ViewModel yet. The modifier is
-        // reassigned on every call, including for a retained instance.
+        // The factory is used only when this fragment has no ViewModel yet. The modifier, when
+        // assigned, is reassigned on every call, including for a retained instance.
         return ViewModelProviders.of(
             this, ReportAlertViewModelFactory(component, routeDelegate, reportId = reportId)
         ).get(ReportAlertViewModel::class.java).apply {
-            this.networkCallModifier = this@ReportAlertFragment.networkCallModifier
+            if (this@ReportAlertFragment::networkCallModifier.isInitialized) {
+                this.networkCallModifier = this@ReportAlertFragment.networkCallModifier
+            }
         }
     }
 
