@@ -74,7 +74,7 @@ sealed class DriverReport {
                 ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
             val tree = input.decodeJsonElement()
             val jsonObject = tree as? JsonObject
-                ?: throw SerializationException("Expected JsonObject for ${input.decodeJsonElement()::class }")
+                ?: throw SerializationException("Expected JsonObject for ${tree::class }")
 
             // A missing or non-primitive report_type fails here; the value must match a constant
             // below exactly, case included.
