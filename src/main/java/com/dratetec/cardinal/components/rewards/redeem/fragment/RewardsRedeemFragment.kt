@@ -75,10 +75,11 @@ class RewardsRedeemFragment : BaseFragment<RewardsRedeemViewModel, ViewDataBindi
             routeDelegate,
             viewModel.viewDelegate,
             redeemItem = redeemItem)
-        // The view model is keyed by redeemItem.id. An existing instance for that id is returned
-        // unchanged, so a newer RedeemItem with the same id does not reach it.
+        // The view model is keyed by redeemItem's id and url. The id is only the list index, so
+        // the url is part of the key: a refreshed row with another url gets its own instance. The
+        // factory is only used when no instance exists for that key.
         return ViewModelProviders.of(this, rewardsRedeemItemViewModelFactory)
-            .get(redeemItem.id, RewardsRedeemItemViewModel::class.java)
+            .get("${redeemItem.id} ${redeemItem.url}", RewardsRedeemItemViewModel::class.java)
             .apply {
                 networkCallModifier = this@RewardsRedeemFragment.networkCallModifier
                 // This runs on every bind. LiveData ignores a repeat observe with the same
