@@ -33,9 +33,9 @@ private fun formatWinnerItem(template: String, items: List<Element>, winnerItem:
         var formatted = "$template"
         items.forEach {
             formatted = when (it.id.elementId) {
-                "winnerName"  -> name
+                "winnerName"  -> formatted.replace("$${it.id.elementId}", name)
                 "winnerAmount" -> formatted.replace("$${it.id.elementId}", price.toString())
-                else -> ""
+                else -> formatted
             } }
         formatted }
         ?: "$template"
