@@ -67,7 +67,7 @@ data class Theme(
         this.textColor          = theme.textColor ?: this.textColor
         this.textAlign          = theme.textAlign ?: this.textAlign
         this.letterSpacing      = theme.letterSpacing ?: this.letterSpacing
-        this.android.replaceNullAttributesWith(theme.android)
+        this.android = theme.android.deepCopy().also { it.replaceNullAttributesWith(this.android) }
         return this
     }
 }
