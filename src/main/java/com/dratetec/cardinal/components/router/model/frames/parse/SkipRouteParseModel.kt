@@ -48,7 +48,7 @@ data class SkipRouteParseModel(
 
             // Extract the values from the JSON node, using the deserializers
             val initiator = Skip.Deserializer().nameToObject(
-                node.get("initiator").asText(),
+                node.get("initiator")?.asText() ?: throw IllegalArgumentException("Failed to parse initiator"),
                 Skip::class,
             ) ?: throw IllegalArgumentException("Failed to parse initiator")
 
@@ -56,13 +56,13 @@ data class SkipRouteParseModel(
             // and fails with the same message as an unknown name.
             val transitionType = TransitionType.Deserializer()
                 .nameToObject(
-                    node["transitionType"].asText(),
+                    node["transitionType"]?.asText() ?: throw IllegalArgumentException("Failed to parse transitionType"),
                     TransitionType::class
                 ) as? TransitionType.External
                 ?: throw IllegalArgumentException("Failed to parse transitionType")
 
             // The endpoint is taken as raw text and wrapped as a frame name without any lookup.
-            val endPointName = node["endPoint"].asText()
+            val endPointName = node["endPoint"]?.asText() ?: throw IllegalArgumentException("Failed to parse endPoint")
 
             if (transitionType !is TransitionType.External)
                 throw IllegalArgumentException("Skip route has TransitionType of: $transitionType but must be TransitionType.External ")
