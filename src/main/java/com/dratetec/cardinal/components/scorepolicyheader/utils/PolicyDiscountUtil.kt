@@ -19,6 +19,7 @@ object PolicyDiscountUtil {
         when {
             // Today is the epoch day taken from the system clock in milliseconds.
             lhsTime > TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) -> -1
+            rhsTime > TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) -> 1
             lhsTime < rhsTime -> -1
             lhsTime == rhsTime -> 0
             else -> 1
