@@ -27,8 +27,8 @@ open class SettingsViewModel @JvmOverloads constructor(
 
     private val mutableNotifications = MutableLiveData<Unit>()
     val notifications: LiveData<Unit> = mutableNotifications
-    private val mutableSignOut = MutableLiveData<Unit>()
-    val signOut: LiveData<Unit> = mutableSignOut
+    private val mutableSignOut = MutableLiveData<Unit?>()
+    val signOut: LiveData<Unit?> = mutableSignOut
 
     private fun createViewableList(): List<SettingsListItem> {
         val textId = ElementIds.Settings.SubElementId.settingsText
@@ -76,8 +76,12 @@ open class SettingsViewModel @JvmOverloads constructor(
     override fun onButtonClicked(id: ElementId) {
         when (id) {
             // Sign-out is handled here and never reaches the base handler. Every other id is
-            // passed on.
-            ElementIds.Settings.signOut -> mutableSignOut.postValue(Unit)
+            // passed on. The value is cleared once delivered, so a recreated screen does not
+            // show the dialog again.
+            ElementIds.Settings.signOut -> {
+                mutableSignOut.value = Unit
+                mutableSignOut.value = null
+            }
             else -> super.onButtonClicked(id)
         }
     }
