@@ -25,8 +25,9 @@ object AdditionalStreakDataSerializer : KSerializer<AdditionalStreakData?> {
         // Only the JSON format is supported; any other decoder is rejected.
         val input = decoder as? JsonDecoder
             ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
-        val json = input.decodeJsonElement() as? JsonObject
-            ?: throw SerializationException("Expected JsonObject for ${input.decodeJsonElement()::class}")
+        val element = input.decodeJsonElement()
+        val json = element as? JsonObject
+            ?: throw SerializationException("Expected JsonObject for ${element::class}")
         // An empty object decodes to null instead of failing on the missing keys.
         return if (json.isEmpty()) {
             null
