@@ -19,6 +19,7 @@ import com.dratetec.cardinal.core.network.Session
 import com.dratetec.cardinal.utils.subscribeOnIoObserveOnUi
 
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 import retrofit2.HttpException
 
@@ -123,18 +124,20 @@ class StreakViewModel @JvmOverloads constructor(
                     relatedDriversResponse.relatedDrivers
                         .firstOrNull { relatedDriver -> relatedDriver.driverId == Session.driverId }
                         ?.driverName
-                } ?: throw IllegalStateException("Driver's id is not in the list of related drivers")
+                        ?: throw IllegalStateException("Driver's id is not in the list of related drivers")
+                }
         } else {
             // Reads Session.firstName at subscription time, not when getStreak is called.
             Observable.fromCallable { Session.firstName }
         }
 
-        // withLatestFrom emits only when the streak source emits, pairing it with the latest name;
-        // streak values that arrive before any name has been emitted are dropped.
-        val streakWithFirstNameObservable = streakObservable
-            .withLatestFrom(
-                firstNameObservable
-            ) { streakResponse, firstName -> streakResponse.data?.trip to firstName }
+        // combineLatest emits once both sources have emitted, then on each further emission,
+        // pairing the latest streak with the latest name.
+        val streakWithFirstNameObservable = Observable.combineLatest(
+            streakObservable,
+            firstNameObservable,
+            BiFunction { streakResponse, firstName -> streakResponse.data?.trip to firstName }
+        )
             .subscribeOnIoObserveOnUi()
 
         addDetachDisposable(
