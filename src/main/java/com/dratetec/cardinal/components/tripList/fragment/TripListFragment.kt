@@ -132,6 +132,9 @@ open class TripListFragment : BaseFragment<TripListViewModel, ViewDataBinding>()
         if (createAdapter) {
             setupRecycler()
         } else {
+            if (component.componentTag == "tripListHorizontal") {
+                trips.add(EndOfTripItem())
+            }
             tripListAdapter?.submitList(trips.toMutableList())
         }
         // Position the recycler view at the expected trip.
@@ -164,6 +167,9 @@ open class TripListFragment : BaseFragment<TripListViewModel, ViewDataBinding>()
             if (createAdapter) {
                 setupRecycler()
             } else {
+                if (component.componentTag == "tripListHorizontal") {
+                    this.trips.add(EndOfTripItem())
+                }
                 tripListAdapter?.submitList(trips.toMutableList())
             }
             // Scroll the recycler view to the expected trip.
@@ -205,8 +211,8 @@ open class TripListFragment : BaseFragment<TripListViewModel, ViewDataBinding>()
 
         // Create an item at the end of the list detailing if the user hit the end of their trip history.
         if (orientationInt == RecyclerView.HORIZONTAL) {
-            // Added only during first setup, before the list is submitted. Vertical lists never
-            // get an end-of-history row.
+            // Added during first setup, before the list is submitted; later updates add it again
+            // before they submit. Vertical lists never get an end-of-history row.
             this.trips.add(EndOfTripItem())
         }
 
