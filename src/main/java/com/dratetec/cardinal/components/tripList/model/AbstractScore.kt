@@ -34,7 +34,8 @@ interface AbstractScore: Parcelable {
             // Only JSON decoding works, because the type must be read before the rest of the
             // object is decoded.
             val input = decoder as? JsonDecoder ?: throw SerializationException("Expected JsonDecoder for ${decoder::class}")
-            val jsonObject = input.decodeJsonElement() as? JsonObject ?: throw SerializationException("Expected JsonObject for ${input.decodeJsonElement()::class}")
+            val element = input.decodeJsonElement()
+            val jsonObject = element as? JsonObject ?: throw SerializationException("Expected JsonObject for ${element::class}")
             // Fails if "type" is absent or not a primitive.
             val scoreType = jsonObject.getValue("type").jsonPrimitive.content
             // The object is turned back into text and parsed a second time by the chosen
