@@ -11,9 +11,9 @@ import retrofit2.http.Query
 interface TripListService {
 
     /**
-     * The default cache key joins the base path with its placeholder left in, then start time,
-     * limit and mode. Calls that differ only in driver or end time share an entry, and a null
-     * reads "null".
+     * The default cache key joins the base path with its placeholder left in, then driver,
+     * start time, limit and mode. The end time is left out, as callers pass the current instant,
+     * so a later call still finds the entry. A null reads "null".
      */
     @GET(TRIP_LIST_ENDPOINT_BASE + TRIP_LIST_ENDPOINT_POST)
     fun getTripList(
@@ -24,7 +24,7 @@ interface TripListService {
         @Query("operator_mode") operatorMode: String? = null,
         @Header("cache-strategy") cachingStrategy: CachingStrategy,
         @Header("cache-key")
-        cacheKey: String = "$TRIP_LIST_ENDPOINT_BASE/$startTimeSec/$limit/$operatorMode"
+        cacheKey: String = "$TRIP_LIST_ENDPOINT_BASE/$driverId/$startTimeSec/$limit/$operatorMode"
     ): Single<TripListResponse>
 
     companion object {
