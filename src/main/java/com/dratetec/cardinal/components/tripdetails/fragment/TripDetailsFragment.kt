@@ -252,7 +252,7 @@ open class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataB
                         // on the UI thread.
                         val rx = Single.fromFuture(discreteImageFuture)
                             .subscribeOnIoObserveOnUi()
-                        rx.subscribe({ dingDrawable ->
+                        detachDisposables.add(rx.subscribe({ dingDrawable ->
                             val dingResource = BitmapDrawable(resources, dingDrawable)
                             drawnDings = map.drawDiscreteDings(displayedDings, mapResource, dingResource, anchor)
                         }, {
@@ -261,7 +261,7 @@ open class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataB
                             Timber.e(it, "Could not load discrete ding image.")
                             // try the default image
                             drawnDings = map.drawDingsOnRoute(displayedDings, mapResource, anchor)
-                        })
+                        }))
                     } else -> {} }
             }
         }
