@@ -675,16 +675,17 @@ class TripDetailsViewModel @JvmOverloads constructor(
 		// A correction is sent only when the sheet selection differs from the last applied mode.
 		// The sheet closes in every case.
 		if (latestTripMode != selectedTripMode) {
+			val requestedTripMode = selectedTripMode
+			// This is set once the request succeeds.
+			val onResult: (Boolean) -> Unit = { success -> if (success) latestTripMode = requestedTripMode }
 			when (selectedTripMode) {
 				TripMode.DRIVER, TripMode.PASSENGER -> {
-					correctOperatorMode(selectedTripMode, TransitModeEnum.CAR)
+					correctOperatorMode(selectedTripMode, TransitModeEnum.CAR, onResult)
 				}
 				TripMode.OTHER -> {
-					correctOperatorMode(selectedTripMode, TransitModeEnum.OTHER)
+					correctOperatorMode(selectedTripMode, TransitModeEnum.OTHER, onResult)
 				}
 			}
-			// This is set without waiting for the request to finish.
-			latestTripMode = selectedTripMode
 		}
 		updateBottomSheetVisibility(MenuEvent.Close)
 	}
