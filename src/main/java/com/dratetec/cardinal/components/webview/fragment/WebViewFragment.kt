@@ -59,6 +59,6 @@ class WebViewFragment : BaseFragment<WebViewViewModel, ViewDataBinding>() {
      * be vertically expanded if the design allows it. E.g. does this
      * represent a form of [android.webkit.WebView]?
      */
-    override fun shouldExpandVertically() = false
+    override fun shouldExpandVertically() = true
 
 }
