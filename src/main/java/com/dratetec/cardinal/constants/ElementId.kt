@@ -72,8 +72,8 @@ class ElementId private constructor(val elementId: String, private val foo: Stri
     }
 
     override fun equals(other: Any?): Boolean {
-        // Also equal to a String with the same text. hashCode agrees with that String's hash.
-        return other is ElementId && this.elementId == other.elementId || other is String && this.elementId == other
+        // Equal only to another ElementId with the same text. hashCode agrees with that.
+        return other is ElementId && this.elementId == other.elementId
     }
 
     override fun toString(): String {
