@@ -36,10 +36,11 @@ object RouteManager {
    * subject.
    */
   fun createInitializationObservable(configManager: ConfigManager): Observable<FrameList> {
-    // Swaps in a fresh subject, so anyone already subscribed through getFrameList or getFrame
-    // stays on the old one and never sees this load. Only later subscribers get the new list,
-    // which the BehaviorSubject replays to them.
-    frameListSubject = BehaviorSubject.create()
+    // Keeps the current subject so anyone already subscribed through getFrameList or getFrame
+    // sees this load. A fresh subject is swapped in only once the current one has terminated.
+    if (frameListSubject.hasThrowable() || frameListSubject.hasComplete()) {
+      frameListSubject = BehaviorSubject.create()
+    }
     return configManager.frameList
       .map { it.toOperatingModel() }
       .map { frameList ->
