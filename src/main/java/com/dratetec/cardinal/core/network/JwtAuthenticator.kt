@@ -5,6 +5,7 @@ import com.dratetec.cardinal.core.network.credentials.EnvironmentKeySource
 
 import io.jsonwebtoken.Jwts
 
+import java.io.IOException
 import java.security.InvalidKeyException
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -58,7 +59,7 @@ class JwtAuthenticator(private val identifier: String) : Interceptor {
                     }
                 } catch (e: InvalidKeyException) {
                     Timber.e(e)
-                    ""
+                    throw IOException(e)
                 }
             // addHeader appends rather than replaces, so any existing Authorization header is kept
             // alongside it.
