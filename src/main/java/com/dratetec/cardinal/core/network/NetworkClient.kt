@@ -13,6 +13,7 @@ import io.reactivex.Single
 import io.reactivex.exceptions.CompositeException
 
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
@@ -201,7 +202,11 @@ object NetworkClient {
 
         when (CachingStrategy.valueOf(cachingStrategy)) {
             CachingStrategy.NetworkFallsBackToCache -> {
-                val response = CacheDB.hitNetwork(chain)
+                val response = try {
+                    CacheDB.hitNetwork(chain)
+                } catch (e: IOException) {
+                    CacheDB.hitCache(chain, cacheKey) ?: throw e
+                }
                 if (response.isSuccessful) {
                     CacheDB.writeToCache(chain, response, cacheKey)
                 } else {
@@ -400,9 +405,11 @@ object NetworkClient {
         private fun <T> withLock(lambda: () -> (T)): T {
             // A Semaphore with one permit lets only one reader or writer touch the file at a time.
             cacheLock.acquire()
-            val toReturn = lambda()
-            cacheLock.release()
-            return toReturn
+            try {
+                return lambda()
+            } finally {
+                cacheLock.release()
+            }
         }
 
         /**
