@@ -46,8 +46,9 @@ object ActivityUtils {
       activity.startActivity(intent)
     } catch (e: Exception) {
       Timber.e(e)
+      return
     }
-    // Runs whether or not the launch succeeded.
+    // Runs only when the launch succeeded.
     if (finishCurrent) {
       finish(activity)
     }
