@@ -30,8 +30,8 @@ class ImageStreamProvider(
      */
     val orientation: Int
         @Throws(IOException::class)
-        get() = stream?.run {
-            ExifInterface(this).getAttributeInt(
+        get() = stream?.use {
+            ExifInterface(it).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
