@@ -39,9 +39,12 @@ open class LocalStorage(
 
         // Opening the stream truncates existing content, so each write replaces the whole file.
         FileOutputStream(file).run {
-            write(bytes)
-            flush()
-            close()
+            try {
+                write(bytes)
+                flush()
+            } finally {
+                close()
+            }
         }
     }
 }
