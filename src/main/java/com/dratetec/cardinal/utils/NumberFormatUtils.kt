@@ -33,8 +33,6 @@ object NumberFormatUtils {
 
     @JvmStatic
     fun getFormattedNumberString(resource: NumberViewable): String {
-        // The label follows the unrounded value, so only exactly ±1.0 takes the singular label.
-        val number = getUnitLabel(resource.value, resource.unit.labels)
         // With no rounding strategy the Double prints as is, e.g. 2.0 gives "2.0".
         val valueString = resource.round?.let { round ->
             when (round) {
@@ -43,6 +41,8 @@ object NumberFormatUtils {
                 RoundingStrategy.Ceiling -> resource.value?.let { ceil(it).toInt() }
             }.toString()
         } ?: resource.value.toString()
+        // The label follows the displayed value, so only a shown ±1 takes the singular label.
+        val number = getUnitLabel(valueString.toDoubleOrNull(), resource.unit.labels)
 
         // A null value yields the plural label alone.
         return resource.value?.let { "$valueString $number" } ?: number
