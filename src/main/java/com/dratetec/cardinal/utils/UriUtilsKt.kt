@@ -13,8 +13,9 @@ import timber.log.Timber
 
 fun createDeepLinkIntent(context: Context, url: String): Intent? {
     val uri = Uri.parse(url)
-    val packageName = uri.query?.split('&')?.firstOrNull { it.contains("package") }?.split("=")
-        ?.get(1) ?: context.packageName
+    val packageName = uri.query?.split('&')
+        ?.firstOrNull { it.substringBefore('=', "").contains("package") }
+        ?.substringAfter('=') ?: context.packageName
     return when {
         context.isPackageInstalled(packageName, context.packageManager) -> {
             context.packageManager.getLaunchIntentForPackage(packageName)?.apply {
