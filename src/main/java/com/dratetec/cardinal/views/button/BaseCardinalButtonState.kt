@@ -162,7 +162,7 @@ interface BaseCardinalButtonState : BaseCardinalTextView<ButtonState>, GradientD
                                     transition: Transition<in Drawable>?
                                 ) {
                                     // A PictureDrawable is rasterized at its intrinsic size. Any
-                                    // other result must be a BitmapDrawable, or the cast fails.
+                                    // other non-bitmap result is drawn into a new bitmap.
                                     val bitmap = when (resource) {
                                         is PictureDrawable -> {
                                             val b = Bitmap.createBitmap(
@@ -173,8 +173,16 @@ interface BaseCardinalButtonState : BaseCardinalTextView<ButtonState>, GradientD
                                             Canvas(b).drawPicture(resource.picture)
                                             b
                                         }
+                                        is BitmapDrawable -> {
+                                            resource.bitmap
+                                        }
                                         else -> {
-                                            (resource as BitmapDrawable).bitmap
+                                            val w = resource.intrinsicWidth.takeIf { it > 0 } ?: view.width
+                                            val h = resource.intrinsicHeight.takeIf { it > 0 } ?: view.height
+                                            val b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+                                            resource.setBounds(0, 0, w, h)
+                                            resource.draw(Canvas(b))
+                                            b
                                         }
                                     }
 
