@@ -59,11 +59,11 @@ class CardinalButton : AppCompatButton, BaseCardinalView<Resource.Button> {
 
         // With no related driver, only attributes are bound and this overload sets no click
         // listener.
-        if (relatedDriver != null) {
+        if (relatedDriver != null && buttonState.enabled) {
             setClickListener(this, viewModel, element.id, relatedDriver.id)
         }
 
-        if (relatedDriver != null) {
+        if (relatedDriver != null && buttonState.enabled) {
             buttonState.setClickListener(this, viewModel, element.id, relatedDriver.id)
         }
     }
@@ -75,9 +75,11 @@ class CardinalButton : AppCompatButton, BaseCardinalView<Resource.Button> {
     ) {
         bind(viewModel, element)
 
-        // This overload always sets a listener, using the element's own id when no static list
-        // item id is given.
-        setClickListener(this, viewModel, staticListItemId ?: element.id)
+        // When the button is enabled, this overload sets a listener, using the element's own id
+        // when no static list item id is given.
+        if (buttonState.enabled) {
+            setClickListener(this, viewModel, staticListItemId ?: element.id)
+        }
     }
 
     private val buttonState =
