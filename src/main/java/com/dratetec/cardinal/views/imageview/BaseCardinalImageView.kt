@@ -57,11 +57,12 @@ interface BaseCardinalImageView : BaseCardinalView<Resource.Image>, CardinalView
         transformationData: ImageLoader.TransformationData,
         imageLoader: ImageLoader
     ) {
-        // With only default sources no request is made, so whatever drawable the view already
-        // holds stays in place.
+        // With only default sources no request is made, so the view's drawable is cleared.
         if (imageSources.isNonDefault()) {
             // A null request means nothing is loaded and the view is left unchanged.
             imageLoader.createGlideRequest(imageSources, transformationData)?.into(imageView)
+        } else {
+            imageView.setImageDrawable(null)
         }
     }
 }
