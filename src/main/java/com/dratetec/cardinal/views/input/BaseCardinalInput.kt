@@ -25,6 +25,11 @@ import com.dratetec.cardinal.views.textview.BaseCardinalTextView
 
 import android.text.InputType as InputTypeAndroid
 import android.view.inputmethod.EditorInfo as EditorInfoAndroid
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+// The watcher is held weakly too: it refers to its view, so a strong value would keep the key alive.
+private val textWatchers = WeakHashMap<TextView, WeakReference<TextWatcher>>()
 
 interface BaseCardinalInput<T> : BaseCardinalTextView<T>
         where T : Themeable, T : Viewable, T : TextViewable, T : BackgroundColorable, T : TextInputable, T : KeyboardFocusable, T : Element {
@@ -57,7 +62,8 @@ interface BaseCardinalInput<T> : BaseCardinalTextView<T>
     }
 
     private fun addTextChangeListener(textView: TextView, delegate: T) {
-        textView.addTextChangedListener(object : TextWatcher {
+        textWatchers.remove(textView)?.get()?.also { textView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -72,7 +78,9 @@ interface BaseCardinalInput<T> : BaseCardinalTextView<T>
                 // empty to non-empty or back.
                 setTheme(textView, delegate)
             }
-        })
+        }
+        textWatchers[textView] = WeakReference(watcher)
+        textView.addTextChangedListener(watcher)
     }
 
     private fun removeDefaultPadding(editText: EditText) {
@@ -125,8 +133,8 @@ interface BaseCardinalInput<T> : BaseCardinalTextView<T>
 
     private fun setMaxLength(text: EditText, integer: Int?) {
         if (integer != null) {
-            val filters = text.filters
-            // The existing filters are kept and the length limit is appended, e.g. one existing
+            val filters = text.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray()
+            // The existing filters other than length limits are kept and the length limit is appended, e.g. one existing
             // filter gives an array of two with LengthFilter last.
             val tempFilters = arrayOfNulls<InputFilter>(filters.size + 1)
             System.arraycopy(filters, 0, tempFilters, 0, filters.size)
