@@ -97,9 +97,9 @@ interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
                 // Phone numbers are counted by their digits only
                 val text = if (resource.inputType == InputType.Phone){
                     // Example: "555-12-34" counts as 7 digits.
-                    resource.value.replace(Regex("[^\\d]"), "")
+                    (s?.toString() ?: "").replace(Regex("[^\\d]"), "")
                 } else {
-                    resource.value
+                    s?.toString() ?: ""
                 }
 
                 val length = text.length
