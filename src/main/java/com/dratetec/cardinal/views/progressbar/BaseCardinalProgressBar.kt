@@ -61,19 +61,21 @@ interface BaseCardinalProgressBar : BaseCardinalView<Resource.ProgressBar> {
             return
         }
 
-        // On Samsung only the background layer is recoloured. The drawable-wide filter and
+        // On Samsung only the background layer is recoloured. The background-layer filter and
         // progressBackgroundTintList are skipped.
         if (BuildUtils.isSamsung()) {
             setBackgroundTintSamsung(view, backgroundTint)
         } else {
             // BlendModeColorFilter needs Q. Older releases get the same SRC_ATOP mode through the
             // deprecated PorterDuff overload.
+            val backgroundLayer = (view.progressDrawable as? LayerDrawable)
+                ?.findDrawableByLayerId(android.R.id.background)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                view.progressDrawable.colorFilter =
+                backgroundLayer?.colorFilter =
                     BlendModeColorFilter(backgroundTint, BlendMode.SRC_ATOP)
             } else {
                 @Suppress("DEPRECATION")
-                view.progressDrawable.setColorFilter(
+                backgroundLayer?.setColorFilter(
                     backgroundTint,
                     PorterDuff.Mode.SRC_ATOP
                 )
