@@ -27,11 +27,13 @@ class CardinalGlobalIndeterminateProgressBar @JvmOverloads constructor(
         private const val ROTATION_DURATION_S: Long = 1
     }
 
+    private var rotationAnimator: ObjectAnimator? = null
+
     init {
         if (SHOULD_ROTATE) {
-            // One full turn per second at constant speed, repeating forever. The animator is not
-            // kept, so nothing here stops it.
-            ObjectAnimator.ofFloat(this, "rotation", ROTATION_START_ANGLE, ROTATION_END_ANGLE).apply {
+            // One full turn per second at constant speed, repeating forever. The animator is
+            // kept so it is stopped while the view is detached and started again on attach.
+            rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", ROTATION_START_ANGLE, ROTATION_END_ANGLE).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
                 duration = TimeUnit.SECONDS.toMillis(ROTATION_DURATION_S)
@@ -39,5 +41,15 @@ class CardinalGlobalIndeterminateProgressBar @JvmOverloads constructor(
                 start()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        rotationAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 }
