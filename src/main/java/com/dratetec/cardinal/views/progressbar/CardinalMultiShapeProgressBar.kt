@@ -58,8 +58,8 @@ class CardinalMultiShapeProgressBar @JvmOverloads constructor(
         max = array.getFloat(R.styleable.CardinalMultiShapeProgressBar_max_progress, max)
         progress = array.getFloat(R.styleable.CardinalMultiShapeProgressBar_bar_progress, progress)
 
-        val strokeWidthValue: Float = array.getDimension(R.styleable.CardinalMultiShapeProgressBar_strokeWidth, strokeWidth)
-        setStrokeWidth(DimensionUtils.dpToPx(strokeWidthValue.toInt()).toFloat())
+        val strokeWidthValue: Float = array.getDimension(R.styleable.CardinalMultiShapeProgressBar_strokeWidth, DimensionUtils.dpToPx(strokeWidth.toInt()).toFloat())
+        setStrokeWidth(strokeWidthValue)
         array.recycle()
 
         backgroundPaint.apply {
@@ -114,7 +114,7 @@ class CardinalMultiShapeProgressBar @JvmOverloads constructor(
         // With round caps even a zero-length line paints a dot, so the fill is skipped at zero.
         if (progress != 0f) {
             canvas.drawLine(
-                allowance, startY, (width - allowance) * (progress / max), startY, foregroundPaint
+                allowance, startY, allowance + (width - 2 * allowance) * (progress / max), startY, foregroundPaint
             )
         }
     }
@@ -155,12 +155,14 @@ class CardinalMultiShapeProgressBar @JvmOverloads constructor(
         var width: Int = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)
         var height: Int = getDefaultSize(suggestedMinimumHeight, heightMeasureSpec)
 
-        // Keep the view square, using the smaller of the two sides
-        val wh = min(width, height)
-        width = wh
-        height = wh
+        // In arc mode keep the view square, using the smaller of the two sides
+        if (useArc) {
+            val wh = min(width, height)
+            width = wh
+            height = wh
+        }
 
-        setMeasuredDimension(min(width, height), min(width, height))
+        setMeasuredDimension(width, height)
 
         val allowance: Float = strokeWidth / 2
 
