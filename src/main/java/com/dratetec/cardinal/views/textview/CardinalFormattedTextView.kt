@@ -127,8 +127,8 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
                     ->
                     DateUtils.formatDate(seconds, null,
                                          finalDateFormat = (value as? Resource.Date)?.dateFormatString,
-                                         amTimeFormat = element.theme.timeFormatAM,
-                                         pmTimeFormat = element.theme.timeFormatPM)
+                                         amTimeFormat = value.theme.timeFormatAM,
+                                         pmTimeFormat = value.theme.timeFormatPM)
                 } ?: ""
                 else -> getValueForType(value)
             }
@@ -396,7 +396,7 @@ class CardinalFormattedTextView : AppCompatTextView, BaseCardinalTextView<Resour
         // Without a related driver, the text is filled from the resource values alone.
         if (relatedDriver != null) {
             bindAttributes(this, viewModel, element, element.id)
-            setText(formatRelatedDriver(element.value, element.values, relatedDriver))
+            setText(formatRelatedDriver(element.value.newLineAsHtml(), element.values, relatedDriver))
         } else {
             bind(viewModel, element)
         }
