@@ -30,10 +30,10 @@ class CustomCardinalWebViewClient: WebViewClient() {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        // networkErrorListener must be set through onReceivedError(function) before a load fails,
-        // or reading it throws. This overload can fire once per failing request, not just the main
+        // networkErrorListener is set through onReceivedError(function); a load that fails before
+        // then is not reported. This overload can fire once per failing request, not just the main
         // page.
-        networkErrorListener.invoke()
+        if (::networkErrorListener.isInitialized) networkErrorListener.invoke()
     }
 
     fun onReceivedError(function: () -> Unit) {
