@@ -46,7 +46,7 @@ class SimpleListView @JvmOverloads constructor(context: Context,
   private fun syncDataFromAdapter() {
     removeAllViews()
 
-    val adapter = requireNotNull(adapter)
+    val adapter = adapter ?: return
 
     for (position in 0 until getCount()) {
       val view = adapter.getView(position, null, this)
