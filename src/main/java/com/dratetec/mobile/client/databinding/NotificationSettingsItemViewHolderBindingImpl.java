@@ -165,9 +165,9 @@ public class NotificationSettingsItemViewHolderBindingImpl extends NotificationS
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x39 is invalidate, viewModel, item and title.id, everything the title depends on. A
-            // change to the item id alone (0x4) skips this branch.
-            if ((dirtyFlags & 0x39L) != 0) {
+            // 0x3d is invalidate, viewModel, item, item.id and title.id, everything the title depends
+            // on. A change to the item id alone (0x4) runs this branch.
+            if ((dirtyFlags & 0x3dL) != 0) {
                     if (notificationSettingsListItem != null) {
                         // read notificationSettingsListItem.title
                         notificationSettingsListItemTitle = notificationSettingsListItem.getTitle();
@@ -212,7 +212,7 @@ public class NotificationSettingsItemViewHolderBindingImpl extends NotificationS
             // state from that row's sub-elements.
             com.dratetec.cardinal.utils.binding.CardinalToggleButtonBindingAdaptersKt.bindStaticListItemToggleButton(this.enableSwitch, notificationSettingsListItemEnableSwitchId, viewModel, notificationSettingsListItemId);
         }
-        if ((dirtyFlags & 0x39L) != 0) {
+        if ((dirtyFlags & 0x3dL) != 0) {
 
             // The title adapter receives the title's id, the view model and the row's item id, not
             // the Resource.Text itself.
