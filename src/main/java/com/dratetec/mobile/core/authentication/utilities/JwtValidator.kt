@@ -25,7 +25,7 @@ object JwtValidator {
 
 		// Decode header from base64.
 		val headerBytes = try {
-			Base64.decode(headerPart, Base64.DEFAULT)
+			Base64.decode(headerPart, Base64.URL_SAFE)
 		} catch (e: Exception) {
 			return Single.error(JwtValidationError.InvalidBase64(JwtComponent.Header, e))
 		}
@@ -50,7 +50,7 @@ object JwtValidator {
 
 		// Decode payload from base64.
 		val payloadBytes = try {
-			Base64.decode(payloadPart, Base64.DEFAULT)
+			Base64.decode(payloadPart, Base64.URL_SAFE)
 		} catch (e: Exception) {
 			return Single.error(JwtValidationError.InvalidBase64(JwtComponent.Payload, e))
 		}
