@@ -49,7 +49,7 @@ open class RemoteLogger constructor(
             logDatabaseGetter = { LogDatabase.getInstance(context) },
             logUploadService = LogUploadService(context, logUploader)
     ) {
-        customVersions.putAll(customVersions)
+        this.customVersions.putAll(customVersions)
     }
 
     // With no active connected network, the given upload is never subscribed. The caller gets an
