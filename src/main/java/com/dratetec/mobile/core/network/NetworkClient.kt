@@ -82,6 +82,7 @@ object NetworkClient {
         @VisibleForTesting
         val serviceCache: HashMap<Class<*>, Any> = hashMapOf()
 
+        @Synchronized
         fun <T> getService(context: Context, clazz: Class<T>): T {
             // Keyed by interface class, so each service is created once from the shared Retrofit
             // and then reused.
