@@ -95,6 +95,7 @@ var SharedPreferences.driverId: String
 // Generate this device instance's ID
 val SharedPreferences.instanceId: String
     get() {
+        return synchronized(SharedPrefsLock) {
         val key = "instance_id"
         val value: String
 
@@ -114,6 +115,7 @@ val SharedPreferences.instanceId: String
         // Store and return the value
         this.setString(key, installationUuid)
         return installationUuid
+        }
     }
 
 // Android service notification display info
