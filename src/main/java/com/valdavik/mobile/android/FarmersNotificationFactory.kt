@@ -39,10 +39,10 @@ class FarmersNotificationFactory(context: Context) : DefaultNotificationFactory(
             )
             putExtras(message.pushBundle)
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, whose extras are replaced by the latest push.
+        // The notification id as request code gives each notification its own
+        // PendingIntent, so each keeps the extras of its own push.
         val contentIntent = PendingIntent.getActivity(
-            context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, notificationId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
         builder.setContentIntent(contentIntent)
         builder.setSmallIcon(R.drawable.ic_foreground)
