@@ -82,12 +82,12 @@ fun bindTruemobileTextViewRelatedDriver(
         val phoneText =
             viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.farmersDriverPhone] as FormattedText
 
-        // Hides the phone line for a null or empty number; the visibility is never set back to
-        // true here.
+        // Hides the phone line for a null or empty number and shows it otherwise.
         if (relatedDriver?.phoneNumber.orEmpty().isNotEmpty()) {
+            phoneText.visible = true
             (phoneText.values.firstOrNull() as? Text)?.let {
-                // The elvis fallback only applies when formatNumber returns null; a non-empty
-                // number that is not twelve characters throws instead.
+                // The elvis fallback applies when formatNumber returns null, including for a
+                // non-empty number that is not twelve characters.
                 it.value = formatNumberWithoutCountryCode(relatedDriver?.phoneNumber)
                     ?: relatedDriver?.phoneNumber.orEmpty()
             }
@@ -118,7 +118,7 @@ private fun formatNumberWithoutCountryCode(phoneNumber: String?): String? =
             phoneNumber,
             "US"
         )?.replace(countryCodeRegex, "")
-    } else throw IllegalArgumentException("Phone Number $phoneNumber is invalid")
+    } else null
 
 /**
  * Throws ClassCastException if the delegate's element is not of type S.
