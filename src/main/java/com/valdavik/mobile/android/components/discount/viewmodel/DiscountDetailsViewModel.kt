@@ -121,7 +121,7 @@ class DiscountDetailsViewModel(
             dataDelegate.getPolicyDiscountPercentage().zipWith(dataDelegate.getEstimatedDiscount()),
             { (currentDiscount, estimatedDiscount) ->
 
-                if (currentDiscount.toDouble() < estimatedDiscount.percentage.toDouble()) {
+                if (currentDiscount.isNotEmpty() && currentDiscount.toDouble() < estimatedDiscount.percentage.toDouble()) {
                     // zipWith pairs the two streams' emissions in order. One load can also trigger
                     // the rating through the threshold check above.
                     RatingManager.triggerShowRating()
