@@ -28,6 +28,7 @@ class PostOnboardingPrecondition(val dataDelegate: DriverProfileDataDelegate) : 
     // Whole days elapsed between the enrollment date and now
     private fun getDaysAfterPostOnboarding(date: LocalDate?): Int
     {
+        if (date == null) return 0
         val calendar = Calendar.getInstance()
         val currentDate = calendar.timeInMillis
         // LocalDate.toString gives yyyy-mm-dd, and Date.valueOf turns that into midnight of that
