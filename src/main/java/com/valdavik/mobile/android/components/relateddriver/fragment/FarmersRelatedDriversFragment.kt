@@ -53,12 +53,9 @@ class FarmersRelatedDriversFragment : RelatedDriversFragment() {
                 inactiveRelatedDriversListAdapter.submitList(mutableList)
 
                 // Ensure that the inactive related drivers label is only visible if the list is present
-                if (inActiveDrivers.isEmpty()) {
-                    // This method only ever hides the label; it never sets it back to visible.
-                    val inactiveLabel = requireView().findViewById<CardinalTextView>(R.id.relatedDriversInactiveLabel)
-                    inactiveLabel.visibility = View.GONE
-
-                }
+                // The label is hidden when the inactive list is empty and shown otherwise.
+                val inactiveLabel = requireView().findViewById<CardinalTextView>(R.id.relatedDriversInactiveLabel)
+                inactiveLabel.visibility = if (inActiveDrivers.isEmpty()) View.GONE else View.VISIBLE
             }
         }
     }
