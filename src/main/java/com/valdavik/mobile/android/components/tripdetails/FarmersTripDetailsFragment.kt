@@ -64,7 +64,7 @@ class FarmersTripDetailsFragment : TripDetailsFragment() {
     }
 
     private fun onDoneButtonClicked(bottomSheetDialog: BottomSheetDialog, bottomSheetBinding: BottomSheetTripCorrectionBinding) {
-        // The dialog stays open when no mode is selected, because hiding only happens inside this
+        // The dialog stays open when no mode is selected, because dismissing only happens inside this
         // block.
         bottomSheetBinding.viewModel?.tripCorrectionModel?.get()?.selectedMode?.get()?.let { tripModeModel ->
             if (bottomSheetViewModel?.latestTripMode != tripModeModel) {
@@ -75,7 +75,7 @@ class FarmersTripDetailsFragment : TripDetailsFragment() {
                     TripModeModel.NOT_A_CAR -> correctOperationMode(TripMode.OTHER, TransitModeEnum.OTHER, tripModeModel)
                 }
             }
-            bottomSheetDialog.hide()
+            bottomSheetDialog.dismiss()
         }
     }
 
