@@ -53,7 +53,7 @@ class FlexboxAdapterLayout @JvmOverloads constructor(context: Context,
         // Remove all child views
         removeAllViews()
 
-        requireNotNull(adapter).let { adapter ->
+        adapter?.let { adapter ->
             // Iterate the list of items from the adapter, getting views
             // from it and adding them to this layout
             for (i in 0 until count) {
