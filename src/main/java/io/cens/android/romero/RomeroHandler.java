@@ -138,8 +138,11 @@ public class RomeroHandler {
                 mAlarmManager.set(alarmType, time, pendingIntent);
             }
 
-            mAlarmRegistry.put(runnable, new Pair<PendingIntent, BroadcastReceiver>(
-              pendingIntent, broadcastReceiver));
+            final Pair<PendingIntent, BroadcastReceiver> previous = mAlarmRegistry.put(runnable,
+              new Pair<PendingIntent, BroadcastReceiver>(pendingIntent, broadcastReceiver));
+            if (previous != null) {
+                removeAlarmHandles(previous);
+            }
         }
     }
 
@@ -259,7 +262,7 @@ public class RomeroHandler {
     public final boolean postAtTime(final Runnable runnable, final long uptimeMillis) {
         if (runnable != null) {
             // Example: with uptime at 10000, a target of 12000 gives delay 2000 and stays on the
-            // handler. A target of 20000 gives 10000, so 20000 is passed to addAlarm.
+            // handler. A target of 20000 gives 10000, so the alarm is set 10000 ms from now.
             long delay = uptimeMillis - SystemClock.uptimeMillis();
 
             // Targets that are now or in the past run as soon as the looper reaches them.
@@ -268,7 +271,7 @@ public class RomeroHandler {
             } else if (delay <= mExactThresholdMillis) {
                 mBackingHandler.postAtTime(runnable, uptimeMillis);
             } else {
-                addAlarm(runnable, uptimeMillis, false);
+                addAlarm(runnable, SystemClock.elapsedRealtime() + delay, false);
             }
 
             return true;
@@ -378,7 +381,12 @@ public class RomeroHandler {
          */
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            removeAlarm(mRunnable);
+            synchronized (mSyncObj) {
+                final Pair<PendingIntent, BroadcastReceiver> handles = mAlarmRegistry.get(mRunnable);
+                if (handles != null && handles.second == this) {
+                    removeAlarm(mRunnable);
+                }
+            }
             mRunnable.run();
         }
     }
