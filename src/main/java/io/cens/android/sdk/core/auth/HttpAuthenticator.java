@@ -71,6 +71,7 @@ public class HttpAuthenticator implements Authenticator {
             }
         }
 
+        response.close();
         return Pair.create(response.code(), refreshedSession);
     }
 
