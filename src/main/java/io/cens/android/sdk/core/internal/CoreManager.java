@@ -183,7 +183,6 @@ public final class CoreManager implements ICoreManager {
         if (session != null) {
             mMainHandler.postDelayed(mSyncRunnable, 21600000L);
             mCorePreferences.setSession(session);
-            updateSettings();
             // Kits get onActivated only on a change from no session to a session. Replacing one
             // session with another does not notify them again.
             if (mSession == null) {
@@ -202,9 +201,12 @@ public final class CoreManager implements ICoreManager {
                 }
             }
         }
-        // mSession is assigned only after updateSettings and the kit callbacks. During those calls
-        // getSession() still returns the previous session.
+        // mSession is assigned only after the kit callbacks. During those calls getSession() still
+        // returns the previous session. Settings are then marked stale and sent for the new session.
         mSession = session;
+        if (session != null) {
+            updateDirtySettings();
+        }
     }
 
     /**
@@ -228,8 +230,12 @@ public final class CoreManager implements ICoreManager {
             @Override
             public Observable<JSONObject> call(JSONObject jsonObject) {
 
-                if (mUserMetadata.size() > 0) {
-                    return Requests.getUpdateUserMetadataRunnable(mUserMetadata);
+                final Map<String, String> metadata;
+                synchronized (mUserMetadata) {
+                    metadata = new HashMap<>(mUserMetadata);
+                }
+                if (metadata.size() > 0) {
+                    return Requests.getUpdateUserMetadataRunnable(metadata);
                 } else {
                     return Observable.just(jsonObject);
                 }
@@ -394,16 +400,18 @@ public final class CoreManager implements ICoreManager {
     public void setUserMetadata(String key, String value) {
         assertInitialized();
         // Setting the same value is a no-op. A null or empty value removes the key.
-        if (!TextUtils.equals(mUserMetadata.get(key), value)) {
-            if (TextUtils.isEmpty(value)) {
-                mUserMetadata.remove(key);
-            } else {
-                mUserMetadata.put(key, value);
+        synchronized (mUserMetadata) {
+            if (!TextUtils.equals(mUserMetadata.get(key), value)) {
+                if (TextUtils.isEmpty(value)) {
+                    mUserMetadata.remove(key);
+                } else {
+                    mUserMetadata.put(key, value);
+                }
+                // Remove-then-post keeps at most one pending metadata update, so rapid changes
+                // coalesce.
+                mMainHandler.removeCallbacks(mUpdateMetadataRunnable);
+                mMainHandler.post(mUpdateMetadataRunnable);
             }
-            // Remove-then-post keeps at most one pending metadata update, so rapid changes
-            // coalesce.
-            mMainHandler.removeCallbacks(mUpdateMetadataRunnable);
-            mMainHandler.post(mUpdateMetadataRunnable);
         }
     }
 
