@@ -227,14 +227,14 @@ public final class Requests {
      */
     public static Observable<JSONObject> getUpdateUserMetadataRunnable(Map<String, String> metadata) {
         // metadata is just a set of key/value attribute pairs for the user.
-        // values made up only of digits are sent as an empty string.
+        // values are sent as given.
         JSONObject jsonParams = new JSONObject();
         // metadata must not be null; an empty map sends an empty JSON object.
         for (Map.Entry<String, String> entry : metadata.entrySet()) {
             try {
                 // A later entry whose key collides with an earlier one overwrites it in the JSON
                 // object.
-                jsonParams.put(entry.getKey(), TextUtils.isDigitsOnly(entry.getValue()) ? "" : entry.getValue());
+                jsonParams.put(entry.getKey(), entry.getValue());
             } catch (JSONException e) {
                 // should never happen
             }
