@@ -120,9 +120,13 @@ public abstract class Request<T> {
                             // the parsed or fallback message.
                             ex = new CensioException(CensioError.Reason.HTTP, pair.second.status, url, pair.second.message);
                         }
+                    } catch (final CensioException e) {
+                        // A CensioException, such as PARSING from parseResponse, keeps its own
+                        // reason, message and status.
+                        ex = e;
                     } catch (final Exception e) {
-                        // Every exception lands here and is reported as NETWORK with status -1,
-                        // including a PARSING CensioException from parseResponse.
+                        // Any other exception is logged and reported as NETWORK with status -1.
+                        Logger.e("Request", e, "Request failed.");
                         ex = new CensioException(CensioError.Reason.NETWORK, -1, url,
                                 Registrar.getCoreManager().getContext().getResources().getString(R.string.network_error));
                     }
