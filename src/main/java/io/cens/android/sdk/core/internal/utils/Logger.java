@@ -37,8 +37,8 @@ public final class Logger {
    * @return The level.
    */
   private static int getLogLevel() {
-    // With no logger installed the level is ASSERT, which is above every level checked below. This
-    // means s_mLogger is never dereferenced while null.
+    // With no logger installed the level is ASSERT, which is above every level checked below. The
+    // level methods read s_mLogger once into a local, so it is never dereferenced while null.
     return (s_mLogger != null) ?
         s_mLogger.getLogLevel() :
         Log.ASSERT;
@@ -70,8 +70,9 @@ public final class Logger {
   public static void d(String tag, String message, Object... args) {
     // Android levels rise from VERBOSE to ERROR. A message is emitted when the installed level is
     // at or below its own.
-    if (getLogLevel() <= Log.DEBUG) {
-      s_mLogger.log(Log.DEBUG, createLogcatTag(tag), format(message, args), null);
+    ILogger logger = s_mLogger;
+    if (logger != null && logger.getLogLevel() <= Log.DEBUG) {
+      logger.log(Log.DEBUG, createLogcatTag(tag), format(message, args), null);
     }
   }
 
@@ -95,8 +96,9 @@ public final class Logger {
    * @param args      The message parameters.
    */
   public static void e(String tag, Throwable throwable, String message, Object... args) {
-    if (getLogLevel() <= Log.ERROR) {
-      s_mLogger.log(Log.ERROR, createLogcatTag(tag), format(message, args), throwable);
+    ILogger logger = s_mLogger;
+    if (logger != null && logger.getLogLevel() <= Log.ERROR) {
+      logger.log(Log.ERROR, createLogcatTag(tag), format(message, args), throwable);
     }
   }
 
@@ -104,8 +106,9 @@ public final class Logger {
    * Flushes the log buffer, outputting the logs to Logcat.
    */
   public static void flush() {
-    if (s_mLogger != null) {
-      s_mLogger.flush();
+    ILogger logger = s_mLogger;
+    if (logger != null) {
+      logger.flush();
     }
   }
 
@@ -126,8 +129,9 @@ public final class Logger {
    * @param args     The parameters for the message.
    */
   public static void i(String tag, String message, Object... args) {
-    if (getLogLevel() <= Log.INFO) {
-      s_mLogger.log(Log.INFO, createLogcatTag(tag), format(message, args), null);
+    ILogger logger = s_mLogger;
+    if (logger != null && logger.getLogLevel() <= Log.INFO) {
+      logger.log(Log.INFO, createLogcatTag(tag), format(message, args), null);
     }
   }
 
@@ -160,8 +164,9 @@ public final class Logger {
    * @param args     The parameters for the message.
    */
   public static void v(String tag, String message, Object... args) {
-    if (getLogLevel() <= Log.VERBOSE) {
-      s_mLogger.log(Log.VERBOSE, createLogcatTag(tag), format(message, args), null);
+    ILogger logger = s_mLogger;
+    if (logger != null && logger.getLogLevel() <= Log.VERBOSE) {
+      logger.log(Log.VERBOSE, createLogcatTag(tag), format(message, args), null);
     }
   }
 
@@ -173,8 +178,9 @@ public final class Logger {
    * @param args     The parameters for the message.
    */
   public static void w(String tag, String message, Object... args) {
-    if (getLogLevel() <= Log.WARN) {
-      s_mLogger.log(Log.WARN, createLogcatTag(tag), format(message, args), null);
+    ILogger logger = s_mLogger;
+    if (logger != null && logger.getLogLevel() <= Log.WARN) {
+      logger.log(Log.WARN, createLogcatTag(tag), format(message, args), null);
     }
   }
 }
