@@ -113,7 +113,7 @@ public final class PackageUtils {
       try {
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
-        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, -1);
+        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
         s_mAppVersion = packageInfo.versionName;
       } catch (Exception e) {
         Logger.e(TAG, e, "Error parsing application version.");
