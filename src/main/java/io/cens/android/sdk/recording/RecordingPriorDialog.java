@@ -183,7 +183,7 @@ public class RecordingPriorDialog {
   public void invoke() {
     // Shows only while the stored state is 0 and no post is pending; state 2 (submitted) keeps it
     // hidden.
-    if (!mSubmitting && (KitManager.getInstance().getKitPreferences().getDriverIdPriorState() ==
+    if (mInnerDialog == null && !mSubmitting && (KitManager.getInstance().getKitPreferences().getDriverIdPriorState() ==
         0L)) {
       show();
     }
@@ -207,6 +207,8 @@ public class RecordingPriorDialog {
     // Resets the stored state first. A direct show() therefore asks again even after a successful
     // submit, and isSubmitted() reads false until a new post succeeds.
     KitManager.getInstance().getKitPreferences().setDriverIdPriorState(0);
+    mWeekSliderChanged = false;
+    mWeekendSliderChanged = false;
 
     final LayoutInflater layoutInflater = (LayoutInflater) mContext.getApplicationContext()
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -521,8 +523,7 @@ public class RecordingPriorDialog {
      * @return {@code this}.
      */
     public Builder setBackgroundColorCode(int color) {
-      // Only non-negative ints pass this check.
-      Check.equalsOrLargerThan(color, "color", 0);
+      // Any ARGB int is accepted; opaque colors are negative ints.
       this.backgroundColor = color;
       return this;
     }
@@ -666,7 +667,6 @@ public class RecordingPriorDialog {
      * @return {@code this}.
      */
     public Builder setTextColorCode(int color) {
-      Check.equalsOrLargerThan(color, "color", 0);
       this.textColor = color;
       return this;
     }
