@@ -89,10 +89,9 @@ public abstract class CoarseLocationTrackingContextHandler extends TrackingConte
             final float distanceM =
                     (location.distanceTo(locationsToAnalyze.get(index))) -
                             (location.getAccuracy() * 0.25f + locationsToAnalyze.get(index).getAccuracy() * 0.25f);
-            // Long division truncates to whole seconds: 2500 ms gives 2 s, and gaps under 1 s give
-            // 0, which forces a candidate of 0.
+            // Elapsed time keeps fractional seconds: 2500 ms gives 2.5 s.
             final float elapsedTimeS =
-                    (float) ((location.getTime() - locationsToAnalyze.get(index).getTime()) / 1000L);
+                    (location.getTime() - locationsToAnalyze.get(index).getTime()) / 1000f;
             final float cadidateDrivingSpeedMps;
             if (distanceM > 0.0 && elapsedTimeS > 0.0f) {
                 // Use estimated distance from the two points during the period of time.
@@ -109,8 +108,12 @@ public abstract class CoarseLocationTrackingContextHandler extends TrackingConte
         // aren't in heavy traffic crawling along.
         float maximumCandidateDrivingSpeedMps = Collections.max(drivingSpeedsMps);
         float averageCandidateDrivingSpeedMps = MathUtils.meanFloat(drivingSpeedsMps);
-        // Needs at least two candidates. This is the second entry in newest-to-oldest order.
-        float medianCandidateDrivingSpeedMps = drivingSpeedsMps.get(1);
+        // Needs at least one candidate. Median of the candidates sorted by speed.
+        final List<Float> sortedDrivingSpeedsMps = new ArrayList<>(drivingSpeedsMps);
+        Collections.sort(sortedDrivingSpeedsMps);
+        float medianCandidateDrivingSpeedMps =
+                (sortedDrivingSpeedsMps.get((sortedDrivingSpeedsMps.size() - 1) / 2)
+                        + sortedDrivingSpeedsMps.get(sortedDrivingSpeedsMps.size() / 2)) / 2f;
 
         Logger.d(TAG, "Updating coarse location driving speed. avg_speed_mps=%.1f max_speed_mps=%.1f"
                         + " median_speed_mps=%.1f",
