@@ -53,8 +53,8 @@ public class FileSensorHandler extends TripStreamerBase implements ISensorHandle
     }
 
     private void drainBatch() {
-        // Posts only a full batch; fewer than SAMPLE_QUEUE_SIZE points stay queued, also when
-        // called from onStopped.
+        // Posts only a full batch; fewer than SAMPLE_QUEUE_SIZE points stay queued until
+        // onStopped posts the remainder.
         if (mCurrentTrackingPoints.size() >= SAMPLE_QUEUE_SIZE) {
             // The queue is copied before clear so the posted event keeps its points.
             List<TrackingPoint> points = new ArrayList<>(mCurrentTrackingPoints);
@@ -71,6 +71,11 @@ public class FileSensorHandler extends TripStreamerBase implements ISensorHandle
     @Override
     protected void onStopped() {
         drainBatch();
+        if (!mCurrentTrackingPoints.isEmpty()) {
+            List<TrackingPoint> points = new ArrayList<>(mCurrentTrackingPoints);
+            postEventSafe(new NewBatchTrackingPointEvent(mCurrentTrackingPointType, points, true));
+            mCurrentTrackingPoints.clear();
+        }
         super.onStopped();
     }
 
