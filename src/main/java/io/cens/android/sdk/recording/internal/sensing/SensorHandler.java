@@ -69,17 +69,19 @@ public abstract class SensorHandler implements SensorEventListener, ISensorHandl
                                                     final SensorEvent event) {
         // Validity is decided from the first event after each registration; registerHandler resets
         // mInvalidTimestamp, so a screen-off re-registration decides it again.
-        if (mInvalidTimestamp == null) { // only computed once per registration
+        Boolean invalidTimestamp = mInvalidTimestamp;
+        if (invalidTimestamp == null) { // only computed once per registration
             long timestamp = getSensorEventTimestampMs(statefulContext, event);
             long delta = TimeUtils.getElapsedTimeMs(statefulContext.getReferenceTimeMs()) - timestamp;
             // will handle this as a "soft" failure for timestamps 10 minutes off.
-            mInvalidTimestamp = Math.abs(delta) > 600000L;
+            invalidTimestamp = Math.abs(delta) > 600000L;
+            mInvalidTimestamp = invalidTimestamp;
             mStartSensorEventTimestamp = event.timestamp;
             // event.timestamp is in nanoseconds; dividing by 1000000 gives milliseconds, e.g.
             // 5000000000 becomes 5000.
             mIsStartTimestampEpoch = (mStartSensorEventTimestamp / 1000000) >= mFirstSampleTimestampMs;
 
-            if (mInvalidTimestamp) {
+            if (invalidTimestamp) {
                 Logger.w(TAG, "Timestamp is invalid. sensor_type=%d", mSensor.getType());
             }
         } else {
@@ -88,9 +90,10 @@ public abstract class SensorHandler implements SensorEventListener, ISensorHandl
         }
 
         long timestampMs;
-        if (mInvalidTimestamp) {
+        if (invalidTimestamp) {
             // set reference values on first sample
-            if (mFirstSampleReferenceMs == null) {
+            Long firstSampleReferenceMs = mFirstSampleReferenceMs;
+            if (firstSampleReferenceMs == null) {
                 timestampMs = mFirstSampleTimestampMs;
                 // compute reference so that we can apply it to fix future timestamps
                 mFirstSampleReferenceMs = mFirstSampleTimestampMs - event.timestamp / 1000000;
@@ -101,7 +104,7 @@ public abstract class SensorHandler implements SensorEventListener, ISensorHandl
                         mSensorRequest.getType(), timestampMs, event.timestamp);
             } else {
                 // apply reference to timestamps
-                timestampMs = mFirstSampleReferenceMs + event.timestamp / 1000000;
+                timestampMs = firstSampleReferenceMs + event.timestamp / 1000000;
             }
         } else {
             timestampMs = getSensorEventTimestampMs(statefulContext, event);
