@@ -42,6 +42,7 @@ public class DeviceContextProviderDatastore extends SensorDatastore {
         dict.put("gps_loc", getInt(cursor, "gps_loc"));
         dict.put("wifi_loc", getInt(cursor, "wifi_loc"));
         dict.put("reason", getString(cursor, "reason"));
+        dict.put("network", getString(cursor, "network"));
         dict.put("phone_call_perm", getInt(cursor, "phone_call_perm"));
         dict.put("sms_perm", getInt(cursor, "sms_perm"));
         dict.put("app_usage_perm", getInt(cursor, "app_usage_perm"));
