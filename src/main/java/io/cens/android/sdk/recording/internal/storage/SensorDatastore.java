@@ -30,7 +30,8 @@ public abstract class SensorDatastore extends ProviderDatastore {
    */
   private static String getTrackingState(TrackingPoint trackingPoint) {
     // if on lite-mode or started, paused or finished, use the current state of the lib
-    if (KitManager.getInstance().getConfig().getLiteModeEnabled()
+    if ((KitManager.getInstance().getConfig().getLiteModeEnabled()
+            && trackingPoint.getTrackingContext().getState() != null)
             || trackingPoint.getTrackingContext().getState() == TrackingStateEnum.STARTED
             || trackingPoint.getTrackingContext().getState() == TrackingStateEnum.PAUSED
             || trackingPoint.getTrackingContext().getState() == TrackingStateEnum.FINISHED) {
