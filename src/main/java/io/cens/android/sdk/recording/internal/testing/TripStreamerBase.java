@@ -281,6 +281,7 @@ public abstract class TripStreamerBase {
                 String assetFilePath =
                         KitManager.getInstance().getTrackingFeatures().getTripInjectionSource();
 
+                cleanup();
                 mJsonReader =
                         new JsonReader(new InputStreamReader(
                                 new BufferedInputStream(
