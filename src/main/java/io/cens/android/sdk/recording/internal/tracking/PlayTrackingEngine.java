@@ -586,7 +586,8 @@ public class PlayTrackingEngine implements ITrackingEngine, GoogleApiClient.Conn
         final TrackingStatefulContext context = getContext();
         if (context != null) {
             KitManager.getInstance().getEventBus().post(new NewTrackingPointEvent(
-                    new TrackingPoint.Builder(TrackingPoint.Type.EVENT, context, System.currentTimeMillis())
+                    new TrackingPoint.Builder(TrackingPoint.Type.EVENT, context,
+                            TimeUtils.getSafeElapsedTimeMs(context.getReferenceTimeMs()))
                             .setEventType(event)
                             .setExtras(data != null ? data : new HashMap<String, Object>())
                             .build()));
