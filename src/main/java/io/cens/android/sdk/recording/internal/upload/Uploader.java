@@ -195,7 +195,8 @@ public abstract class Uploader implements INode {
             return true;
         }
         long now = SystemClock.elapsedRealtime();
-        return now >= mLastUploadSuccessTimestampMs + AlarmManager.INTERVAL_HOUR;
+        return mLastUploadSuccessTimestampMs == 0
+                || now >= mLastUploadSuccessTimestampMs + AlarmManager.INTERVAL_HOUR;
     }
 
     /**
@@ -264,7 +265,7 @@ public abstract class Uploader implements INode {
 
     /**
      * Emits one Context per page across all datastores, in keySet order. Only the final page of
-     * the final type is marked last and carries the trip end hint.
+     * the final type that has pages is marked last and carries the trip end hint.
      */
     private Observable<Pair<TrackingDictionary, Context>> getSourceObservable(
             final boolean encoded) {
@@ -272,10 +273,19 @@ public abstract class Uploader implements INode {
             @Override
             public void call(final Subscriber<? super Context> subscriber) {
                 try {
+                    Map<TrackingPoint.Type, List<Pair<Integer, Integer>>> allRanges =
+                            new HashMap<>();
+                    TrackingPoint.Type lastType = null;
+                    for (TrackingPoint.Type t : mDatastores.keySet()) {
+                        List<Pair<Integer, Integer>> r = getPageRanges(t, mDatastores.get(t));
+                        allRanges.put(t, r);
+                        if (!r.isEmpty()) {
+                            lastType = t;
+                        }
+                    }
                     for (Iterator<TrackingPoint.Type> i = mDatastores.keySet().iterator(); i.hasNext(); ) {
                         final TrackingPoint.Type type = i.next();
-                        List<Pair<Integer, Integer>> ranges =
-                                getPageRanges(type, mDatastores.get(type));
+                        List<Pair<Integer, Integer>> ranges = allRanges.get(type);
                         for (int j = 0; j < ranges.size(); j++) {
                             // Keeps iterating but emits nothing after unsubscription.
                             // getPageRanges still runs for the remaining types.
@@ -287,7 +297,7 @@ public abstract class Uploader implements INode {
                                             + "page_size=%d", type,
                                     (int) range.second - (int) range.first);
                             Context context;
-                            if (!i.hasNext() && j == ranges.size() - 1) {
+                            if (type == lastType && j == ranges.size() - 1) {
                                 Logger.d(TAG, "Sourcing last page.");
                                 context = new Context(type, range, true, true,
                                         IMMEDIATE_TYPES.contains(type));
