@@ -175,7 +175,7 @@ public class RecordingService extends Service {
                             .setContentTitle(context.getString(R.string.recording_foreground_notification_title_format, appName))
                             .setContentText(context.getString(R.string.recording_foreground_notification_desc_format, appName))
                             .setSmallIcon(KitManager.getInstance().getConfig().getForegroundNotificationIcon())
-                            .setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, 0))
+                            .setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE))
                             .setPriority(NotificationCompat.PRIORITY_MIN)
                             .setOngoing(true)
                             .build();
@@ -212,13 +212,13 @@ public class RecordingService extends Service {
                 // tap opens the location settings intent rather than the app.
                 if (!TextUtils.isEmpty(appName)) {
                     // Build the notification.
-                    notification = new Notification.Builder(context)
+                    notification = new NotificationCompat.Builder(context, createNotificationChannel(context))
                             .setTicker(context.getString(R.string.location_setting_notification_ticker))
                             .setContentTitle(context.getString(R.string.location_setting_notification_title_format, appName))
                             .setContentText(context.getString(R.string.location_setting_notification_desc))
                             .setSmallIcon(R.drawable.ic_location_disabled)
                             .setContentIntent(PendingIntent.getActivity(context, 0,
-                                    IRecordingKit.LOCATION_SETTING_INTENT, 0))
+                                    IRecordingKit.LOCATION_SETTING_INTENT, PendingIntent.FLAG_IMMUTABLE))
                             .setOnlyAlertOnce(true)
                             .build();
                 }
@@ -253,13 +253,13 @@ public class RecordingService extends Service {
                 // intent.
                 if (!TextUtils.isEmpty(appName)) {
                     // Build the notification.
-                    notification = new Notification.Builder(context)
+                    notification = new NotificationCompat.Builder(context, createNotificationChannel(context))
                             .setTicker(context.getString(R.string.wifi_setting_notification_ticker))
                             .setContentTitle(context.getString(R.string.wifi_setting_notification_title_format, appName))
                             .setContentText(context.getString(R.string.wifi_setting_notification_desc))
                             .setSmallIcon(R.drawable.ic_signal_wifi_off)
                             .setContentIntent(PendingIntent.getActivity(context, 0,
-                                    IRecordingKit.WIFI_SETTING_INTENT, 0))
+                                    IRecordingKit.WIFI_SETTING_INTENT, PendingIntent.FLAG_IMMUTABLE))
                             .setOnlyAlertOnce(true)
                             .build();
                 }
