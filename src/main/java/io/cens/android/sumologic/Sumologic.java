@@ -683,7 +683,7 @@ public final class Sumologic {
                     }
 
                     final File lastLogFile = new File(logDir,
-                        fileTimes.isEmpty() ? String.valueOf(1) :
+                        fileTimes.isEmpty() ? String.valueOf(1) + LOG_EXT :
                             fileTimes.get(fileTimes.size() - 1) + LOG_EXT);
 
                     // Rolls over once the newest file passes 1 MB (1,048,576 bytes). The next file
@@ -730,7 +730,7 @@ public final class Sumologic {
                         // Replaces embedded line breaks, such as those from stack traces, so each
                         // entry takes exactly one line of the file. The upload reads the file back
                         // line by line, and the directory cap counts these bytes.
-                        logStream.append(builder.toString().replaceAll("\n", "\\n"));
+                        logStream.append(builder.toString().replace("\n", "\\n"));
                         logStream.append('\n');
                     }
                 } catch ( IOException e ) {
@@ -762,8 +762,12 @@ public final class Sumologic {
                     flush();
                 }
 
-                mLogQueue.clear();
                 mStoring = false;
+                if ( !mLogQueue.isEmpty() ) {
+                    mWorkerHandler.removeCallbacks(mStorageRunnable);
+                    mWorkerHandler.postDelayed(mStorageRunnable, STORAGE_JOB_DELAY_MS);
+                    mStoring = true;
+                }
             }
         }
 
@@ -829,9 +833,10 @@ public final class Sumologic {
                         uploadOutputStream.flush();
                     } catch ( IOException e ) {
                         Log.e(TAG, "Failed to read logs.", e);
+                        logFile = null;
                     }
 
-                    // This runs even when writing the body threw, as long as logFile was set. The
+                    // This is skipped when writing the body threw, since logFile is then cleared. The
                     // response code then decides whether the file is deleted.
                     try {
                         if ( logFile != null ) {
