@@ -34,13 +34,13 @@ class BitmapDecoder {
 
     // The stream is read twice, so each access to imageProvider.stream must yield the image from
     // its start.
-    BitmapFactory.decodeStream(imageProvider.stream, null, options)
+    imageProvider.stream.use { BitmapFactory.decodeStream(it, null, options) }
 
     // calculate and assign the sample size.
     options.inSampleSize = calculateInSampleSize(options)
 
     options.inJustDecodeBounds = false
-    return decode(imageProvider.stream, null, options)
+    return imageProvider.stream.use { decode(it, null, options) }
   }
 
   fun decode(
