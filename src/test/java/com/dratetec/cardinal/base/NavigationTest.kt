@@ -1,5 +1,7 @@
 package com.dratetec.cardinal.base
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,6 +40,13 @@ class NavigationTest : BackendTest() {
 
         activity.onBackPressed()
         await { activity.navigationController.currentFrameId == "welcome" && find(root, "Get started") != null }
+        assertEquals("welcome", activity.navigationController.currentFrameId)
+    }
+
+    @Test fun linkWithoutPathOpensTheStartFrame() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("valdavik://app"))
+        val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+        await { activity.navigationController.currentFrameId == "welcome" }
         assertEquals("welcome", activity.navigationController.currentFrameId)
     }
 
