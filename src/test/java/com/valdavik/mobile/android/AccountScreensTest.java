@@ -150,4 +150,25 @@ public class AccountScreensTest {
         assertTrue(Session.INSTANCE.getAccessToken().length() > 0);
         assertEquals("notifications", activity.getNavigationController().getCurrentFrameId());
     }
+
+    @Test
+    public void refusedSignOutIsNotAskedAgainWhenSettingsIsRebuilt() throws Exception {
+        SignInTest.signIn(StartTest.backend);
+        BaseActivity activity = open("settings");
+        RecyclerView list = drawn(activity, R.id.settingsFragmentMenuRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (StartTest.texts(list.getChildAt(i), new java.util.ArrayList<>()).contains("Sign out")) list.getChildAt(i).performClick();
+        StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartTest.await(() -> !dialog.isShowing());
+        // The screen's view is built again with the same view model, as when it comes back to the front.
+        androidx.fragment.app.Fragment settings = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(it -> it instanceof com.dratetec.cardinal.components.settings.fragment.SettingsFragment).findFirst().get();
+        activity.getSupportFragmentManager().beginTransaction().detach(settings).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(settings).commitNow();
+        StartTest.await(() -> settings.isResumed() && settings.getView() != null);
+        assertTrue(settings.isResumed());
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
 }
