@@ -1,6 +1,7 @@
 package com.dratetec.cardinal.base.activity
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -273,8 +274,16 @@ open class FrameLayoutMaintainer(
         val glideRequest = controller.createGlideRequest(imageSources, null)
         glideRequest?.dontTransform()?.into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                // Only bitmap-backed results are handled. The cast throws for any other Drawable.
-                val bitmap = (resource as BitmapDrawable).bitmap
+                // A bitmap-backed result is used as it is. Any other Drawable is drawn into a new
+                // bitmap.
+                val bitmap = (resource as? BitmapDrawable)?.bitmap ?: Bitmap.createBitmap(
+                    resource.intrinsicWidth.takeIf { it > 0 } ?: view.width,
+                    resource.intrinsicHeight.takeIf { it > 0 } ?: view.height,
+                    Bitmap.Config.ARGB_8888
+                ).also {
+                    resource.setBounds(0, 0, it.width, it.height)
+                    resource.draw(Canvas(it))
+                }
                 // The image is stretched to the view's current width and to imageHeight converted
                 // from dp. A null height is passed as 0.
                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap, view.width, DimensionUtils.dpToPx(imageHeight ?: 0), true)
