@@ -6,6 +6,7 @@ import com.dratetec.cardinal.core.analytics.core.AnalyticsReceiver
 import com.dratetec.cardinal.core.analytics.model.ClickEvent
 import com.dratetec.cardinal.core.analytics.model.ScreenEvent
 import com.dratetec.cardinal.core.network.Session
+import com.dratetec.mobile.core.authentication.utilities.JwtValidator
 import com.dratetec.mobile.core.logging.LogIt
 import com.dratetec.mobile.core.logging.LogLevel
 import com.dratetec.mobile.core.logging.loggers.LogzIoLogger
@@ -82,6 +83,11 @@ class CoreServicesTest : BackendTest() {
         await { !kept("first error") }
         assertFalse(kept("first error"))
         sentLogs()?.let { assertTrue(it.any { line -> line.contains("second error") }) }
+    }
+
+    /** A well-formed token is base64url: its payload's '_' (from "drive?") passes the login's token check. */
+    @Test fun urlSafeTokenPassesTheLoginCheck() {
+        JwtValidator.validateJwt("eyJ0eXAiOiJKV1QiLCJhbGciOiJub25lIn0.eyJzdWIiOiJTRC0zMDAxIiwiYXVkIjoiZHJpdmU_In0.c2ln").test().assertComplete()
     }
 
     /** Room refuses the main thread. */
