@@ -258,7 +258,7 @@ public final class Sumologic {
 
             try {
                 PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(
-                    mContext.getPackageName(), -1);
+                    mContext.getPackageName(), 0);
 
                 mDefaultData.put("sl_app_version", packageInfo.versionName);
                 mDefaultData.put("sl_app_build_number", String.valueOf(packageInfo.versionCode));
