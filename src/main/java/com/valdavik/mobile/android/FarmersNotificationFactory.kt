@@ -42,7 +42,7 @@ class FarmersNotificationFactory(context: Context) : DefaultNotificationFactory(
         // The notification id as request code gives each notification its own
         // PendingIntent, so each keeps the extras of its own push.
         val contentIntent = PendingIntent.getActivity(
-            context, notificationId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, notificationId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         builder.setContentIntent(contentIntent)
         builder.setSmallIcon(R.drawable.ic_foreground)

@@ -117,7 +117,7 @@ public class RomeroHandler {
         synchronized (mSyncObj) {
             final String intentAction = getIntentAction(runnable);
             final PendingIntent pendingIntent = PendingIntent.getBroadcast(
-              mContext, 0, new Intent(intentAction), 0);
+              mContext, 0, new Intent(intentAction), PendingIntent.FLAG_IMMUTABLE);
             final BroadcastReceiver broadcastReceiver = new RomeroBroadcastReceiver(runnable);
             // Passing the backing handler makes onReceive, and so the runnable, run on this
             // handler's looper thread.
