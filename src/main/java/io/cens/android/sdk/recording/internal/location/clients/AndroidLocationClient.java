@@ -42,7 +42,8 @@ public class AndroidLocationClient implements ILocationClient {
      * all registrations made here at once.
      */
     private final PendingIntent mPendingIntent = PendingIntent.getBroadcast(Registrar.getCoreManager().getContext(), 0, new Intent(
-            LocationReceiver.getBroadcastIntentAction()), 0);
+            LocationReceiver.getBroadcastIntentAction()).setPackage(Registrar.getCoreManager().getContext().getPackageName()),
+            PendingIntent.FLAG_MUTABLE);
 
     AndroidLocationClient() {}
 

@@ -26,10 +26,12 @@ public class GoogleActivityClient implements IActivityClient {
 
     GoogleActivityClient(final GoogleApiClient client) {
         this.mClient = client;
-        // Request code 0 with no flags; the same PendingIntent is used to request and to remove,
-        // so removal matches the registered updates.
+        // Request code 0, mutable so the system can add its results, and so limited to this app's
+        // package; the same PendingIntent is used to request and to remove, so removal matches the
+        // registered updates.
         this.mPendingIntent = PendingIntent.getBroadcast(Registrar.getCoreManager().getContext(), 0, new Intent(
-                ActivityReceiver.getBroadcastIntentAction()), 0);
+                ActivityReceiver.getBroadcastIntentAction()).setPackage(Registrar.getCoreManager().getContext().getPackageName()),
+                PendingIntent.FLAG_MUTABLE);
     }
 
     @RequiresPermission(anyOf = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")

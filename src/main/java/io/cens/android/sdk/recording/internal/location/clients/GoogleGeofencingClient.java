@@ -35,7 +35,8 @@ public class GoogleGeofencingClient implements IGeofencingClient {
         // All geofences share this PendingIntent, so removeGeofences with it drops every geofence
         // planted by this client.
         mPendingIntent = PendingIntent.getBroadcast(Registrar.getCoreManager().getContext(), 0, new Intent(
-                GeofenceReceiver.getBroadcastIntentAction()), 0);
+                GeofenceReceiver.getBroadcastIntentAction()).setPackage(Registrar.getCoreManager().getContext().getPackageName()),
+                PendingIntent.FLAG_MUTABLE);
     }
 
     @RequiresPermission(anyOf = { Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION })

@@ -54,10 +54,10 @@ public class GoogleLocationClient implements ILocationClient {
         this.mClient = client;
 
         final Context context = Registrar.getCoreManager().getContext();
-        final Intent intent = new Intent(LocationReceiver.getBroadcastIntentAction());
+        final Intent intent = new Intent(LocationReceiver.getBroadcastIntentAction()).setPackage(context.getPackageName());
         // Built once and shared by requestUpdates and removeUpdates, so removal cancels the same
         // registration that the request set up.
-        this.mPendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        this.mPendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
     }
 
     /**
