@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.msgpack.core.MessagePack;
+import org.msgpack.value.ValueFactory;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,5 +43,13 @@ public class TripRecordingTest extends SdkRun {
         assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.matches("POST /mobile/v2/device/device-\\w+/reports 200")));
         assertEquals("each moving fix sent once", 45, movingUploaded());
         assertEquals("what was sent is cleared", 0, movingStored());
+        assertTrue("the last page tells the trip ended", reports.stream().anyMatch(report -> {
+            try {
+                return MessagePack.newDefaultUnpacker(new GZIPInputStream(new ByteArrayInputStream(report))).unpackValue()
+                        .asMapValue().map().get(ValueFactory.newString("trip_end_hint")).asIntegerValue().toInt() == 1;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }));
     }
 }
