@@ -114,6 +114,37 @@ class ProfileAndPermissionTest {
         assertEquals(output.toString(), (profile.viewModel.viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.dynamicContentUrl)
     }
 
+    /** Storage read granted but write denied: the camera waits, and is not asked for again. */
+    @Test fun deniedWriteAccessAsksOnlyOnce() {
+        val activity = openFrame("profile")
+        pick(activity, DialogInterface.BUTTON_POSITIVE)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(shadowOf(activity).lastRequestedPermission === asked)
+    }
+
+    /** Location is asked in two steps, fine then background location; the frame passes on once both are granted. */
+    @Test fun locationIsAskedForFineThenBackground() {
+        val activity = openFrame("locationPermission")
+        val button = activity.findViewById<View>(com.dratetec.cardinal.components.R.id.permissionItemButton)
+        for (permission in listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            val before = shadowOf(activity).lastRequestedPermission
+            button.performClick()
+            StartTest.await { shadowOf(activity).lastRequestedPermission !== before }
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(permission), request.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(permission)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(1)))
+            idle()
+        }
+        StartTest.await { activity.navigationController.currentFrameId != "locationPermission" }
+        assertFalse(activity.navigationController.currentFrameId == "locationPermission")
+    }
+
     private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun permissionDialog(activity: BaseActivity) =
