@@ -1,7 +1,8 @@
 package com.valdavik.mobile.android
 
 import android.Manifest
-import android.content.pm.PackageManager
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
 import android.view.View
@@ -64,8 +65,10 @@ class OnboardingTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.toList().containsAll(expected.toList()))
         shadowOf(app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        // Through the system's result, which also ends the request, so that the next one is asked.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size)))
     }
 
     private fun signIn(phone: String) {
@@ -77,7 +80,8 @@ class OnboardingTest {
     /** The permission frames: location, GPS, phone and activity recognition, each granted in turn. */
     private fun grantPermissions() {
         reach("locationPermission", "Allow")
-        allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        allow(Manifest.permission.ACCESS_FINE_LOCATION)
+        allow(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         reach("gpsPermission", "Open settings")
         activity.findViewById<View>(R.id.permissionItemButton).performClick()
         val location = shadowOf(app.getSystemService(LocationManager::class.java))
