@@ -36,18 +36,18 @@ class HeaderTripListViewModel(
     }
 
     fun computeWidgetVisibilityStates(){
-        val local = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // Whole seconds are used to match startTimeSeconds. For example, 1_700_000_000_123 ms
         // becomes 1_700_000_000 s.
-        val todaySeconds = local.timeInMillis / 1000
+        val todaySeconds = nowUtc.timeInMillis / 1000
         // Today, yesterday and the trip start are all resolved in the trip's start offset, so the
         // labels follow the trip's calendar rather than the device's.
         val todayDate: ZonedDateTime = DateUtils.getLocalDate(todaySeconds, trip.startTimeZoneOffset)
-        val local2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val yesterdayUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // One day is subtracted from the current instant, and the result is then converted with
         // the same offset as today.
-        local2.add( Calendar.DATE, -1 )
-        val yesterDaySeconds = local2.timeInMillis / 1000
+        yesterdayUtc.add( Calendar.DATE, -1 )
+        val yesterDaySeconds = yesterdayUtc.timeInMillis / 1000
         val yesterdayDate: ZonedDateTime = DateUtils.getLocalDate(yesterDaySeconds, trip.startTimeZoneOffset)
         val tripDate: ZonedDateTime = DateUtils.getLocalDate(trip.startTimeSeconds.toLong(), trip.startTimeZoneOffset)
 
