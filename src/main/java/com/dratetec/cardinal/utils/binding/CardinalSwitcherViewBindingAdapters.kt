@@ -68,10 +68,10 @@ fun CardinalSwitcherView.bindTripToTheSwitcher(elementIdString: String, viewMode
             rebind(viewModel, elementId) { view, resource ->
                 bindResource(view, viewModel, resource)
                 if (childCount > 0) {
-                    val resource1 = element.states.find { it.id == element.currentState }
+                    val currentStateResource = element.states.find { it.id == element.currentState }
                     val contentView = this.getChildAt(0)
                     if (contentView as? CardinalFormattedTextView != null) {
-                        contentView.bind(viewModel, resource1 as Resource.FormattedText, trip)
+                        contentView.bind(viewModel, currentStateResource as Resource.FormattedText, trip)
                     }
                 }
             }
