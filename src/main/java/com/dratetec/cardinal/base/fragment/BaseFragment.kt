@@ -154,15 +154,15 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
                 // Half the shortfall goes on each side. For example, if minSizePX is 144 and
                 // height is 96, 24 px is added above and 24 below. Views already at least that
                 // size get 0, and an odd shortfall loses its half pixel.
-                val extrapadding =
+                val verticalPadding =
                     max((minSizePX - imageView.height) * 0.5f, 0.0f).toInt()
-                val extrapadding2 =
+                val horizontalPadding =
                     max((minSizePX - imageView.width) * 0.5f, 0.0f).toInt()
                 rect.apply {
-                    top -= extrapadding
-                    left -= extrapadding2
-                    bottom += extrapadding
-                    right += extrapadding2
+                    top -= verticalPadding
+                    left -= horizontalPadding
+                    bottom += verticalPadding
+                    right += horizontalPadding
                 }
                 (imageView.parent as? View)?.touchDelegate =
                     TouchDelegate(rect, imageView as View)
