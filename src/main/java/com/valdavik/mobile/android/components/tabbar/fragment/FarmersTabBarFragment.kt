@@ -84,7 +84,7 @@ class FarmersTabBarFragment : TabBarFragment() {
     super.onBind(view, savedInstanceState)
     // farmersViewModel is lateinit and is assigned in registerViewModelObservers. If that has not
     // run before this line, reading it throws UninitializedPropertyAccessException.
-    farmersViewModel.isRewardAllowed()
+    farmersViewModel.fetchRewardAllowed()
   }
 
   override fun registerViewModelObservers() {

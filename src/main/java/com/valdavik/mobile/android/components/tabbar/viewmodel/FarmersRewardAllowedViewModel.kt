@@ -14,7 +14,7 @@ import timber.log.Timber
 class FarmersRewardAllowedViewModel : ViewModel() {
 
     /**
-     * NetworkOnly means every isRewardAllowed call goes to the network rather than reusing a
+     * NetworkOnly means every fetchRewardAllowed call goes to the network rather than reusing a
      * cached answer.
      */
     private val rewardDelegate = RewardsDataDelegate(CachingStrategy.NetworkOnly)
@@ -22,7 +22,7 @@ class FarmersRewardAllowedViewModel : ViewModel() {
 
     val rewardAllowedLiveData: LiveData<RewardProgramAllowedResponse> = mutableRewardAllowed
 
-    fun isRewardAllowed() {
+    fun fetchRewardAllowed() {
         with(rewardDelegate) {
             asCallback(isRewardAllowed(Session.driverId)) { reward ->
                         if (reward.isSuccess) {
