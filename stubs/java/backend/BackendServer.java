@@ -105,13 +105,13 @@ public final class BackendServer {
 
     private static final class Call {
         final HttpExchange ex;
-        final String[] p;
+        final String[] pathGroups;
         final Map<String, String> query;
         final byte[] body;
 
-        Call(HttpExchange ex, String[] p, Map<String, String> query, byte[] body) {
+        Call(HttpExchange ex, String[] pathGroups, Map<String, String> query, byte[] body) {
             this.ex = ex;
-            this.p = p;
+            this.pathGroups = pathGroups;
             this.query = query;
             this.body = body;
         }
@@ -201,7 +201,7 @@ public final class BackendServer {
         add("POST", "", false, this::log); // Logz.io listener
         add("POST", "[^/]+", false, this::log); // Sumo Logic collector: the path is the collector code
         add("GET", drv + "/profile-picture", false, c -> { // fetched by the image loader, without a token
-            byte[] picture = pictures.get(c.p[0]);
+            byte[] picture = pictures.get(c.pathGroups[0]);
             if (picture == null) throw new Fail(404, "no profile picture");
             return new Raw(200, "application/octet-stream", picture);
         });
@@ -219,10 +219,10 @@ public final class BackendServer {
         add("GET", "rewards/v1/program/socialProof/([^/]+)", true, c -> reward(c, "social_proof"));
         add("GET", "rewards/v1/program/allowed/([^/]+)", true, c -> reward(c, "allowed"));
         add("GET", "pushit/v1/drivers/([^/]+)/push-preferences", true, c -> part(c, "push_preferences"));
-        add("PUT", "pushit/v1/drivers/([^/]+)/push-preferences", true, c -> keep(driver(c.p[0]), "push_preferences", c.obj()));
+        add("PUT", "pushit/v1/drivers/([^/]+)/push-preferences", true, c -> keep(driver(c.pathGroups[0]), "push_preferences", c.obj()));
         add("GET", "mobile/v3/driver/([^/]+)/trips/start/(\\d+)/end/(\\d+)", true, this::tripList);
         add("GET", "mobile/v3/trip/([^/]+)", true, c -> {
-            JsonObject t = trip(c.p[0]), o = new JsonObject();
+            JsonObject t = trip(c.pathGroups[0]), o = new JsonObject();
             o.add("data", t.get("data"));
             o.add("score", t.has("score") ? t.get("score") : new JsonArray());
             return o;
@@ -230,11 +230,11 @@ public final class BackendServer {
         add("POST", "mobile/v2/trip/([^/]+)/corrections", true, c -> {
             JsonObject corrections = new JsonObject();
             corrections.addProperty("operator_mode", str(c.obj(), "operator_mode"));
-            trip(c.p[0]).getAsJsonObject("data").add("corrections", corrections);
+            trip(c.pathGroups[0]).getAsJsonObject("data").add("corrections", corrections);
             return new JsonObject();
         });
         add("GET", drv + "/reports", true, c -> {
-            JsonArray reports = list(driver(c.p[0]), "reports");
+            JsonArray reports = list(driver(c.pathGroups[0]), "reports");
             JsonObject o = new JsonObject();
             o.addProperty("total_count", reports.size());
             o.add("driver_reports", reports);
@@ -253,46 +253,46 @@ public final class BackendServer {
         });
         add("GET", drv + "/enrollment", true, c -> part(c, "enrollment_record"));
         add("GET", drv + "/related-drivers", true, c -> {
-            JsonObject d = driver(c.p[0]), o = new JsonObject();
+            JsonObject d = driver(c.pathGroups[0]), o = new JsonObject();
             o.add("drivers", list(d, "related_drivers"));
             o.addProperty("policy_id", str(d, "policy_id"));
             return o;
         });
         add("PATCH", drv + "/policies/([^/]+)/enrollment/([^/]+)", true, this::relatedDriverPhone);
-        add("GET", company + "policies/([^/]+)/config", true, c -> policy(c.p[0]));
+        add("GET", company + "policies/([^/]+)/config", true, c -> policy(c.pathGroups[0]));
         add("PUT", company + "policies/([^/]+)/config", true, c -> {
-            policy(c.p[0]);
-            return keep(policies, c.p[0], c.obj());
+            policy(c.pathGroups[0]);
+            return keep(policies, c.pathGroups[0], c.obj());
         });
         add("GET", drv + "/policy-trip-count", true, c -> part(c, "policy_trip_count"));
         add("GET", drv + "/predicted_discount", true, c -> part(c, "predicted_discount"));
         // The recording SDK (its parser takes the object under "data").
-        add("POST", "app/v2/device/([^/]+)", true, c -> data(merge(device(c.p[0]), c.obj())));
-        add("PUT", "app/v3/driver/([^/]+)/attrs", true, c -> data(merge(child(driver(c.p[0]), "attrs"), c.obj())));
+        add("POST", "app/v2/device/([^/]+)", true, c -> data(merge(device(c.pathGroups[0]), c.obj())));
+        add("PUT", "app/v3/driver/([^/]+)/attrs", true, c -> data(merge(child(driver(c.pathGroups[0]), "attrs"), c.obj())));
         add("POST", "mobile/v2/device/([^/]+)/reports", true, c -> {
-            device(c.p[0]);
-            uploads.computeIfAbsent(c.p[0], k -> new ArrayList<>()).add(c.body);
+            device(c.pathGroups[0]);
+            uploads.computeIfAbsent(c.pathGroups[0], k -> new ArrayList<>()).add(c.body);
             JsonObject o = new JsonObject();
             o.addProperty("status", 0);
             return o;
         });
         add("GET", "mobile/v2/device/([^/]+)/recording-intent", true,
-                c -> data(part(driver(str(device(c.p[0]), "driver_id")), "recording_intent")));
+                c -> data(part(driver(str(device(c.pathGroups[0]), "driver_id")), "recording_intent")));
         add("PUT", "mobile/v2/driver/([^/]+)/active-recording-device", true,
-                c -> data(merge(child(driver(c.p[0]), "recording_device"), c.obj())));
+                c -> data(merge(child(driver(c.pathGroups[0]), "recording_device"), c.obj())));
         add("GET", "mobile/v2/driver/([^/]+)/unattended-recording-pause", true,
-                c -> data(child(driver(c.p[0]), "pause_schedule")));
+                c -> data(child(driver(c.pathGroups[0]), "pause_schedule")));
         add("PUT", "mobile/v3/driver/([^/]+)/unattended-recording-pause", true,
-                c -> data(keep(driver(c.p[0]), "pause_schedule", c.obj())));
+                c -> data(keep(driver(c.pathGroups[0]), "pause_schedule", c.obj())));
         add("DELETE", "mobile/v2/driver/([^/]+)/unattended-recording-pause", true, c -> {
-            driver(c.p[0]).remove("pause_schedule");
+            driver(c.pathGroups[0]).remove("pause_schedule");
             return data(new JsonObject());
         });
         add("POST", "mobile/v2/surveys/([^/]+)/time/([^/]+)/driver/([^/]+)", true, c -> {
             JsonObject s = new JsonObject();
-            s.addProperty("survey_id", c.p[0]);
-            s.addProperty("time", c.p[1]);
-            s.addProperty("driver_id", driver(c.p[2]).get("driver_id").getAsString());
+            s.addProperty("survey_id", c.pathGroups[0]);
+            s.addProperty("time", c.pathGroups[1]);
+            s.addProperty("driver_id", driver(c.pathGroups[2]).get("driver_id").getAsString());
             s.add("result", c.obj());
             surveys.add(s);
             return data(s);
@@ -364,7 +364,7 @@ public final class BackendServer {
     }
 
     private Object confirm(Call c) {
-        Confirmation k = confirmations.get(c.p[0]);
+        Confirmation k = confirmations.get(c.pathGroups[0]);
         if (k == null) throw new Fail(404, "unknown confirmation");
         if (!k.code.equals(c.q("code"))) {
             throw new Fail(400, "Your confirmation code is invalid or expired. Get a new code and try again.");
@@ -447,22 +447,22 @@ public final class BackendServer {
     // ---- app data ----
 
     private Object uploadPicture(Call c) {
-        JsonObject profile = part(driver(c.p[0]), "profile").getAsJsonObject();
-        pictures.put(c.p[0], c.body);
-        profile.addProperty("profile_picture", "ubi3/v1/drivers/" + c.p[0] + "/profile-picture");
+        JsonObject profile = part(driver(c.pathGroups[0]), "profile").getAsJsonObject();
+        pictures.put(c.pathGroups[0], c.body);
+        profile.addProperty("profile_picture", "ubi3/v1/drivers/" + c.pathGroups[0] + "/profile-picture");
         return profile;
     }
 
     private Object tripList(Call c) {
-        driver(c.p[0]);
-        long from = Long.parseLong(c.p[1]), to = Long.parseLong(c.p[2]);
+        driver(c.pathGroups[0]);
+        long from = Long.parseLong(c.pathGroups[1]), to = Long.parseLong(c.pathGroups[2]);
         int limit = c.q("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.q("limit"));
         String mode = c.q("operator_mode");
         List<JsonObject> window = new ArrayList<>();
         for (JsonElement t : trips) {
             JsonObject data = t.getAsJsonObject().getAsJsonObject("data");
             double start = data.get("start_time").getAsDouble();
-            if (c.p[0].equals(str(t.getAsJsonObject(), "driver_id")) && start >= from && start <= to) window.add(data);
+            if (c.pathGroups[0].equals(str(t.getAsJsonObject(), "driver_id")) && start >= from && start <= to) window.add(data);
         }
         window.sort(Comparator.comparingDouble((JsonObject d) -> d.get("start_time").getAsDouble()).reversed());
         JsonArray list = new JsonArray();
@@ -496,16 +496,16 @@ public final class BackendServer {
     }
 
     private JsonObject report(Call c) {
-        for (JsonElement r : list(driver(c.p[0]), "reports")) {
-            if (c.p[1].equals(str(r.getAsJsonObject(), "report_id"))) return r.getAsJsonObject();
+        for (JsonElement r : list(driver(c.pathGroups[0]), "reports")) {
+            if (c.pathGroups[1].equals(str(r.getAsJsonObject(), "report_id"))) return r.getAsJsonObject();
         }
         throw new Fail(404, "no such report");
     }
 
     private Object relatedDriverPhone(Call c) {
-        JsonObject d = driver(c.p[0]), related = null;
+        JsonObject d = driver(c.pathGroups[0]), related = null;
         for (JsonElement r : list(d, "related_drivers")) {
-            if (c.p[2].equals(str(r.getAsJsonObject(), "shared_driver_id"))) related = r.getAsJsonObject();
+            if (c.pathGroups[2].equals(str(r.getAsJsonObject(), "shared_driver_id"))) related = r.getAsJsonObject();
         }
         if (related == null) throw new Fail(404, "no such related driver");
         String phone = str(c.obj(), "phone_number");
@@ -521,8 +521,8 @@ public final class BackendServer {
         related.addProperty("phone_number", phone);
         JsonObject o = new JsonObject();
         o.addProperty("company_id", str(part(d, "profile").getAsJsonObject(), "company_id"));
-        o.addProperty("shared_driver_id", c.p[2]);
-        o.addProperty("policy_id", c.p[1]);
+        o.addProperty("shared_driver_id", c.pathGroups[2]);
+        o.addProperty("policy_id", c.pathGroups[1]);
         return o;
     }
 
@@ -551,7 +551,7 @@ public final class BackendServer {
     }
 
     private JsonElement part(Call c, String key) {
-        return part(driver(c.p[0]), key);
+        return part(driver(c.pathGroups[0]), key);
     }
 
     private static JsonElement part(JsonObject owner, String key) {
