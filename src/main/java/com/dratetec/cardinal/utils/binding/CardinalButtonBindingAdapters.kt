@@ -11,7 +11,7 @@ import com.dratetec.cardinal.views.button.CardinalButton
 fun CardinalButton.bindStaticListItemButtonView(elementId: ElementId, viewModel: ViewModel, staticListItemElementId: ElementId) {
     // Precondition: listItems holds a StaticListItem under this id. A missing entry or any other
     // type throws here.
-    val staticObject = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    val staticObject = viewModel.viewDelegate.listItems[staticListItemElementId]
     // Uses the first matching button. If none matches, a default button is used, so bind always
     // gets an element.
     val element = staticObject.subElements.filterIsInstance<Resource.Button>().firstOrNull {
@@ -23,7 +23,7 @@ fun CardinalButton.bindStaticListItemButtonView(elementId: ElementId, viewModel:
 
 @BindingAdapter("elementId", "viewModel", "staticListItem", "clickId", requireAll = true)
 fun CardinalButton.bindStaticListItemButtonView(elementId: ElementId, viewModel: ViewModel, staticListItemElementId: ElementId, clickId: ElementId) {
-    val staticObject = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    val staticObject = viewModel.viewDelegate.listItems[staticListItemElementId]
     val element = staticObject.subElements.filterIsInstance<Resource.Button>().firstOrNull {
         it.id == elementId
     } ?: Constants.ViewObjects.defaultButton(elementId)

@@ -36,7 +36,7 @@ fun CardinalFormattedTextView.bindFormattedText(elementIdString: String, viewMod
 fun CardinalFormattedTextView.bindStaticListItemFormattedTextView(elementId: ElementId, viewModel: ViewModel, staticListItemElementId: ElementId) {
     // Throws if the list item is missing or is not a StaticListItem. Among its FormattedText
     // sub-elements, the first one with a matching id wins.
-    val element = (viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem).subElements
+    val element = viewModel.viewDelegate.listItems[staticListItemElementId].subElements
         .filterIsInstance<Resource.FormattedText>().find {
             it.id == elementId
         }

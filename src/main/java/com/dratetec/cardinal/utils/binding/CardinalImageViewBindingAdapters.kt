@@ -58,7 +58,7 @@ fun CardinalImageView.bindStaticListItemImageView(
     staticListItemElementId: ElementId
 ) {
     // The list item must exist and be a StaticListItem, or the cast throws.
-    val image = (viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem)
+    val image = viewModel.viewDelegate.listItems[staticListItemElementId]
         .subElements
         .filterIsInstance<Resource.Image>()
         .firstOrNull { it.id == elementId }

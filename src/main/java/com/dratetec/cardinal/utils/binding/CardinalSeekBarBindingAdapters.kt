@@ -20,7 +20,7 @@ fun CardinalSeekBar.bindStaticListItemSeekBar(
 ) {
   // The cast throws if the entry is missing or is not a static list item.
   val staticListItem =
-    viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    viewModel.viewDelegate.listItems[staticListItemElementId]
   // When no seek bar sub-element matches the id, a default one is bound instead of failing.
   val seekbar = staticListItem.subElements.filterIsInstance<Resource.SeekBar>().firstOrNull { it.id == elementId }
     ?: Constants.ViewObjects.defaultSeekBar(elementId)

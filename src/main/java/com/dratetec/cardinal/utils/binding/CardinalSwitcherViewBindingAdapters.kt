@@ -31,7 +31,7 @@ fun CardinalSwitcherView.bindSwitcherState(elementId: ElementId, viewModel: View
 
 @BindingAdapter(value = ["elementId", "viewModel", "staticListItem"])
 fun CardinalSwitcherView.bindStaticListItemSwitcher(elementId: ElementId, viewModel: ViewModel, staticListItemElementId: ElementId) {
-    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId]
     // If the static list item has no Switcher sub-element with this id, a default switcher built
     // for elementId is bound instead.
     bind(viewModel, staticListItem.subElements.filterIsInstance<Resource.Switcher>().find { it.id == elementId } ?: Constants.ViewObjects.defaultSwitcher(elementId), staticListItemId = staticListItemElementId) { view, resource ->

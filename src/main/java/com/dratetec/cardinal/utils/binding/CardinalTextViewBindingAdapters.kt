@@ -17,7 +17,7 @@ fun CardinalTextView.bindStaticListItemTextView(elementId: ElementId,
                                                 viewModel: ViewModel,
                                                 staticListItemElementId: ElementId) {
     // Throws if no list item is stored under that id or it is not a StaticListItem.
-    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId]
     // Takes the first Text sub-element with a matching id; when none matches, the default text for
     // elementId is bound instead.
     val subResource =  staticListItem.subElements.filterIsInstance<Resource.Text>().find { it.id == elementId }

@@ -17,7 +17,7 @@ fun CardinalTextView.bindStaticListItemMenuItemTextView(elementId: ElementId,
                                                         viewModel: ViewModel,
                                                         staticListItemElementId: ElementId,
                                                         menuItem: MenuItem) {
-    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId] as Resource.StaticListItem
+    val staticListItem = viewModel.viewDelegate.listItems[staticListItemElementId]
     // Falls back to the default text when the list item has no matching Text; throws only if the
     // list item itself is missing or of another type.
     val textResource =  staticListItem.subElements.filterIsInstance<Resource.Text>().find { it.id == elementId } ?: Constants.ViewObjects.defaultText(elementId)

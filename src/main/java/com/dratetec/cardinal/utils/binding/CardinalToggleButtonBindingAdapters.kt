@@ -35,7 +35,7 @@ fun CardinalToggleButton.bindToggleButton(elementIdString: String, viewModel: Vi
 @BindingAdapter("elementId", "viewModel", "staticListItem")
 fun CardinalToggleButton.bindStaticListItemToggleButton(elementId: ElementId, viewModel: ViewModel, staticListItemElementId: ElementId) {
     // Throws if the listItems entry is absent or not a StaticListItem.
-    val listItem = (viewModel.viewDelegate.listItems[staticListItemElementId]) as Resource.StaticListItem
+    val listItem = viewModel.viewDelegate.listItems[staticListItemElementId]
     bind(viewModel, listItem.subElements
             .mapNotNull { (it as? Resource.ToggleButton) }
             .firstOrNull { (it as Resource.ToggleButton).id == elementId }

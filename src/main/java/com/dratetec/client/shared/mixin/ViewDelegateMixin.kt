@@ -16,7 +16,7 @@ interface ViewDelegateMixin {
      * that value is Text. notifyChange runs either way.
      */
     fun updateFormattedTextValue(elementId: ElementId, value: String) {
-        (viewDelegate.formattedTexts[elementId] as Resource.FormattedText)
+        viewDelegate.formattedTexts[elementId]
             .values.firstOrNull()?.let { (it as? Resource.Text)?.apply { this.value = value } }
         elementId.notifyChange()
     }
@@ -25,7 +25,7 @@ interface ViewDelegateMixin {
      * Stored as epoch seconds at UTC midnight: the day after the epoch becomes "86400".
      */
     fun updateFormattedTextValue(elementId: ElementId, value: LocalDate) {
-        (viewDelegate.formattedTexts[elementId] as Resource.FormattedText)
+        viewDelegate.formattedTexts[elementId]
             .values.firstOrNull()?.let { (it as? Resource.Date)?.apply { this.value = value.atStartOfDay(ZoneId.of("Z")).toEpochSecond().toString() } }
         elementId.notifyChange()
     }

@@ -49,7 +49,7 @@ fun bindTruemobileButtonRelatedDriver(
     )
     // The invite text is read once, at bind time, not when the button is clicked.
     val smsInviteMessage =
-        (relatedDriverViewModel.viewDelegate.textViews[ElementIds.RelatedDrivers.smsInviteMessage] as Text).value
+        relatedDriverViewModel.viewDelegate.textViews[ElementIds.RelatedDrivers.smsInviteMessage].value
 
     cardinalButton.setOnClickListener {
         // A null driver sends an invite to a single empty phone number.
@@ -80,7 +80,7 @@ fun bindTruemobileTextViewRelatedDriver(
 
     if (elementId == FarmersRelatedDriversItem.farmersDriverPhone) {
         val phoneText =
-            viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.farmersDriverPhone] as FormattedText
+            viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.farmersDriverPhone]
 
         // Hides the phone line for a null or empty number and shows it otherwise.
         if (relatedDriver?.phoneNumber.orEmpty().isNotEmpty()) {
@@ -94,7 +94,7 @@ fun bindTruemobileTextViewRelatedDriver(
         } else phoneText.visible = false
     } else if (elementId == FarmersRelatedDriversItem.driverFocusedScore) {
         val scoreText =
-            viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.driverFocusedScore] as FormattedText
+            viewModel.viewDelegate.formattedTexts[FarmersRelatedDriversItem.driverFocusedScore]
         (scoreText.values.firstOrNull() as? Text)?.let {
             // A null driver or focused time is shown as "0".
             it.value = relatedDriver?.focusedTime?.toString() ?: "0"

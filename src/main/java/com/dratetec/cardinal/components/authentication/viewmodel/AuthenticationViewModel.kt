@@ -54,7 +54,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
    * cast throw.
    */
   private fun clearTextInput() {
-    (viewDelegate.textInputs[ElementIds.Authentication.input] as Resource.TextInput).value = ""
+    viewDelegate.textInputs[ElementIds.Authentication.input].value = ""
     ElementIds.Authentication.input.notifyChange()
   }
 
@@ -62,7 +62,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
   private fun isClearInputEventAfterAnError(input: String): Boolean {
     // Only the first divider is checked, so it alone marks the error state.
     return input.isEmpty() &&
-        (viewDelegate.switchers[ElementIds.Authentication.inputDividerIds.first()] as Resource.Switcher).currentState ==
+        viewDelegate.switchers[ElementIds.Authentication.inputDividerIds.first()].currentState ==
         SwitcherUtils.AuthenticationCodeDividerState.error
   }
 
@@ -72,7 +72,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
    * @param input Input value.
    */
   private fun updateDigitStates(input: String) {
-    (viewDelegate.switchers[ElementIds.Authentication.header] as Resource.Switcher).currentState =
+    viewDelegate.switchers[ElementIds.Authentication.header].currentState =
         SwitcherUtils.AuthenticationHeaderTextState.default
     ElementIds.Authentication.header.notifyChange()
 
@@ -100,7 +100,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
         else -> SwitcherUtils.AuthenticationCodeDividerState.empty
       }
 
-      (viewDelegate.switchers[id] as Resource.Switcher).currentState = state
+      viewDelegate.switchers[id].currentState = state
       id.notifyChange()
     }
   }
@@ -117,12 +117,12 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
     }
 
     ElementIds.Authentication.inputDividerIds.forEach { id ->
-      (viewDelegate.switchers[id] as Resource.Switcher).currentState =
+      viewDelegate.switchers[id].currentState =
           SwitcherUtils.AuthenticationCodeDividerState.empty
       id.notifyChange()
     }
 
-    (viewDelegate.switchers[ElementIds.Authentication.header] as Resource.Switcher).currentState =
+    viewDelegate.switchers[ElementIds.Authentication.header].currentState =
         SwitcherUtils.AuthenticationHeaderTextState.default
     ElementIds.Authentication.header.notifyChange()
   }
@@ -150,7 +150,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
     inputCompletedObservable.distinctUntilChanged()
         .subscribeOnIoObserveOnUi()
         .subscribe({
-          (viewDelegate.buttons[ElementIds.Authentication.`continue`] as Resource.Button).isEnabled = it
+          viewDelegate.buttons[ElementIds.Authentication.`continue`].isEnabled = it
           ElementIds.Authentication.`continue`.notifyChange()
         }, {
           Timber.e(it, "Something went wrong while observing input completion")
@@ -169,7 +169,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
       noConnectionManager.postNoConnection()
       return
     }
-    (viewDelegate.switchers[ElementIds.Authentication.header] as Resource.Switcher).currentState =
+    viewDelegate.switchers[ElementIds.Authentication.header].currentState =
         SwitcherUtils.AuthenticationHeaderTextState.default
     ElementIds.Authentication.header.notifyChange()
     // Resets the dismissal flag to null before a new request. True is posted only when a dialog
@@ -230,7 +230,7 @@ abstract class AuthenticationViewModel @JvmOverloads constructor(
 
   /** Assigns a digit of the input given by [elementId] with a state determined by [stateId]. */
   protected fun setDigitState(elementId: ElementId, stateId: ElementId, digit: String) {
-    (viewDelegate.switchers[elementId] as Resource.Switcher).apply {
+    viewDelegate.switchers[elementId].apply {
       (states.find { it.id == stateId } as? Resource.Text)?.apply {
         // A state that is missing or not Text gets no digit, but the switcher still moves to
         // stateId.

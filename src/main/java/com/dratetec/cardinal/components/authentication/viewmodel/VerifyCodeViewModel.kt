@@ -70,7 +70,7 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
      * returns null.
      */
     override fun retrievePhoneNumber(id: ElementId): PhoneNumber? {
-        (viewDelegate.textInputs[Authentication.input] as Resource.TextInput).value = ""
+        viewDelegate.textInputs[Authentication.input].value = ""
         Authentication.input.notifyChange()
         val vcVal = NavigationData.getVal(NavigationDataTypes.PhoneNumber)
         return if (vcVal != null) {
@@ -99,12 +99,12 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
             noConnectionManager.postNoConnection()
             return
         }
-        (viewDelegate.switchers[Authentication.header] as Resource.Switcher).currentState =
+        viewDelegate.switchers[Authentication.header].currentState =
             AuthenticationHeaderTextState.default
         Authentication.header.notifyChange()
         mutableKeyboardState.postValue(false)
 
-        val inputValue = (viewDelegate.textInputs[Authentication.input] as Resource.TextInput).value
+        val inputValue = viewDelegate.textInputs[Authentication.input].value
         val confirmationIdValue = NavigationData.getVal(NavigationDataTypes.ConfirmationId)
         if (confirmationIdValue != null) {
             val confirmationId = ConfirmationId(confirmationIdValue)
@@ -186,11 +186,11 @@ open class VerifyCodeViewModel @JvmOverloads constructor(component: Component,
                         inputDigit.notifyChange()
                     }
                     for (inputDivider in Authentication.inputDividerIds) {
-                        (viewDelegate.switchers[inputDivider] as Resource.Switcher).currentState =
+                        viewDelegate.switchers[inputDivider].currentState =
                             AuthenticationCodeDigitState.error
                         inputDivider.notifyChange()
                     }
-                    (viewDelegate.switchers[Authentication.header] as Resource.Switcher).currentState =
+                    viewDelegate.switchers[Authentication.header].currentState =
                         AuthenticationHeaderTextState.error
                     Authentication.header.notifyChange()
                     mutableErrors.postValue(parseErrorMessage(error))

@@ -85,7 +85,7 @@ open class VerifyPhoneViewModel @JvmOverloads constructor(
 
     override fun retrievePhoneNumber(id: ElementId): PhoneNumber {
         // Throws if the input entry is absent or is not a text input.
-        val input = (viewDelegate.textInputs[ElementIds.Authentication.input] as Resource.TextInput).value
+        val input = viewDelegate.textInputs[ElementIds.Authentication.input].value
         return parsePhoneNumber(dialingCode + input)
     }
 

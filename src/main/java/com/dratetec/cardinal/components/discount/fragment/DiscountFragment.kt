@@ -73,14 +73,14 @@ class DiscountFragment : BaseFragment<DiscountViewModel, ViewDataBinding>() {
                 is Optional.Value -> {
                     view?.visibility = View.VISIBLE
                     val viewDelegate = viewModel.viewDelegate
-                    (viewDelegate.textViews[ElementIds.Discount.value] as Resource.Text).run {
+                    viewDelegate.textViews[ElementIds.Discount.value].run {
                         // toInt truncates toward zero, so a 12.9 percent discount reads "12".
                         value = "${it.value.discountPercent.toInt()}"
                         // Mutating the resource alone does not refresh the bound view;
                         // notifyChange pushes the new value.
                         id.notifyChange()
                     }
-                    (viewDelegate.formattedTexts[ElementIds.Discount.updatedDateValue] as Resource.FormattedText).run {
+                    viewDelegate.formattedTexts[ElementIds.Discount.updatedDateValue].run {
                         (values[0] as Resource.Date).value =
                             DateUtils.getEpochSecond(it.value.effectiveDate).toString()
                         // The date is passed as epoch seconds in string form for the formatted

@@ -94,7 +94,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         disposables.addAll(
             RelatedDriversViewModel.noDriversWithoutPhoneNumbersPresent(component.cachingStrategy)
                 .subscribe({
-                    (viewModel.viewDelegate.formattedTexts[ElementIds.Menu.policyNumber] as Resource.FormattedText).values.firstOrNull()?.let {
+                    viewModel.viewDelegate.formattedTexts[ElementIds.Menu.policyNumber].values.firstOrNull()?.let {
                         (it as Resource.Text).value = Session.policyId
                     }
                     // The value is written in place, so the element is signalled explicitly to

@@ -66,10 +66,10 @@ constructor(
             // logout is tapped.
             ElementIds.Menu.logoutStaticListItem -> mutableSignOut.postValue(
                 SignOutDialogViewModel(
-                    viewDelegate.textViews[ElementIds.Menu.SignOutDialog.title] as Resource.Text,
-                    viewDelegate.textViews[ElementIds.Menu.SignOutDialog.description] as Resource.Text,
-                    viewDelegate.buttons[ElementIds.Menu.SignOutDialog.confirmButton] as Resource.Button,
-                    viewDelegate.buttons[ElementIds.Menu.SignOutDialog.refuseButton] as Resource.Button,
+                    viewDelegate.textViews[ElementIds.Menu.SignOutDialog.title],
+                    viewDelegate.textViews[ElementIds.Menu.SignOutDialog.description],
+                    viewDelegate.buttons[ElementIds.Menu.SignOutDialog.confirmButton],
+                    viewDelegate.buttons[ElementIds.Menu.SignOutDialog.refuseButton],
                     SIGNOUT_TARGET_FRAME
                 )
             )
@@ -86,7 +86,7 @@ constructor(
 
     fun bindInitialState() {
         refreshList()
-        (viewDelegate.textViews[ElementIds.Menu.version] as Resource.Text).value = versionName
+        viewDelegate.textViews[ElementIds.Menu.version].value = versionName
 
         // The formatted version text is updated only when its first value is a Text; the plain
         // version text above must exist or the cast throws.
@@ -133,20 +133,20 @@ constructor(
             it.src.dynamicContentUrl = profileImageUrl?.let { data -> createUrl(baseUrl, data) }
             ElementIds.Menu.SubElementId.menuLeftImage.notifyChange()
         }
-        (viewDelegate.images[ElementIds.Menu.menuHeaderImage] as Resource.Image).src.dynamicContentUrl =
+        viewDelegate.images[ElementIds.Menu.menuHeaderImage].src.dynamicContentUrl =
             profileImageUrl?.let { data -> createUrl(baseUrl, data) }
         ElementIds.Menu.menuHeaderImage.notifyChange()
     }
 
     private fun updateProfileHeader() {
-        (viewDelegate.formattedTexts[ElementIds.Menu.menuHeaderUserName] as Resource.FormattedText).value =
+        viewDelegate.formattedTexts[ElementIds.Menu.menuHeaderUserName].value =
             session.firstName
         ElementIds.Menu.menuHeaderUserName.notifyChange()
     }
 
     private fun findEditProfileLeftImage(): Resource.Image? {
         // The editProfile entry must exist as a StaticListItem, or the cast throws.
-        return (viewDelegate.listItems[ElementIds.Menu.editProfile] as Resource.StaticListItem)
+        return viewDelegate.listItems[ElementIds.Menu.editProfile]
             .subElements
             .filterIsInstance<Resource.Image>()
             .firstOrNull {

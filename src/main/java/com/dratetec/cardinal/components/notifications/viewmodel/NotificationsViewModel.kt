@@ -190,10 +190,10 @@ class NotificationsViewModel @JvmOverloads constructor(
             NotificationSettings.logOutButton -> {
                 // Each cast throws if that sign-out dialog element is absent or has another type.
                 mutableSignOut.postValue(MenuViewModel.SignOutDialogViewModel(
-                        viewDelegate.textViews[ElementIds.Menu.SignOutDialog.title] as Resource.Text,
-                        viewDelegate.textViews[ElementIds.Menu.SignOutDialog.description] as Resource.Text,
-                        viewDelegate.buttons[ElementIds.Menu.SignOutDialog.confirmButton] as Resource.Button,
-                        viewDelegate.buttons[ElementIds.Menu.SignOutDialog.refuseButton] as Resource.Button,
+                        viewDelegate.textViews[ElementIds.Menu.SignOutDialog.title],
+                        viewDelegate.textViews[ElementIds.Menu.SignOutDialog.description],
+                        viewDelegate.buttons[ElementIds.Menu.SignOutDialog.confirmButton],
+                        viewDelegate.buttons[ElementIds.Menu.SignOutDialog.refuseButton],
                         SIGNOUT_TARGET_FRAME))
             }
             else -> super.onButtonClicked(id)
@@ -207,7 +207,7 @@ class NotificationsViewModel @JvmOverloads constructor(
     fun bindInitialState() {
         mutableNotificationSettings.postValue(createViewableList())
 
-        (viewDelegate.switchers[ElementIds.NotificationSettings.notificationsDescription] as Resource.Switcher)
+        viewDelegate.switchers[ElementIds.NotificationSettings.notificationsDescription]
                 .currentState = ElementIds.Permission.grantedRoute
     }
 

@@ -69,11 +69,11 @@ class OnBoardingCompleteFragment : BaseFragment<ViewModel, ViewDataBinding>() {
      * still fires.
      */
     private fun loadProfile() {
-        (viewModel.viewDelegate.formattedTexts[ElementIds.ProfileNew.allSet] as Resource.FormattedText).values.firstOrNull()
+        viewModel.viewDelegate.formattedTexts[ElementIds.ProfileNew.allSet].values.firstOrNull()
             ?.let { (it as Resource.Text).value = Session.firstName }
         // Raised after the write so observers of this element read the new value.
         ElementIds.ProfileNew.allSet.notifyChange()
-        (viewModel.viewDelegate.formattedTexts[ElementIds.ProfileNew.policyNumber] as Resource.FormattedText).values.firstOrNull()
+        viewModel.viewDelegate.formattedTexts[ElementIds.ProfileNew.policyNumber].values.firstOrNull()
             ?.let { (it as Resource.Text).value = Session.policyId }
         ElementIds.ProfileNew.policyNumber.notifyChange()
     }

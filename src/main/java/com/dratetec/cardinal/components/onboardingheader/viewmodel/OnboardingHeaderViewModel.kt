@@ -35,7 +35,7 @@ open class OnboardingHeaderViewModel(
      */
     private fun setStepsText() {
         val progressBar =
-            viewDelegate.progressBars[ElementIds.OnboardingHeader.progressBar] as Resource.ProgressBar
+            viewDelegate.progressBars[ElementIds.OnboardingHeader.progressBar]
         progressBar.stepsIndication?.let { stepsText ->
             val currentStep = if (progressBar.currentStep > 4) {
                 // steps after the fourth are shown one lower

@@ -91,7 +91,7 @@ open class PermissionViewModel @JvmOverloads constructor(
      private fun hasPermissionImageState(switcherId: ElementId, stateId: ElementId): Boolean {
         // Uses the same Android 10 state mapping as bindSwitcher, so the availability it reports
         // matches the state that will actually be shown.
-        val switcher = viewDelegate.switchers[switcherId] as Resource.Switcher
+        val switcher = viewDelegate.switchers[switcherId]
         val actualStateId = permissionSwitcherStateMapper.getAndroid10StateIdOrThis(switcher, stateId)
         return switcher.states.any { it.id == actualStateId }
     }
@@ -104,7 +104,7 @@ open class PermissionViewModel @JvmOverloads constructor(
     }
 
     internal open fun bindSwitcher(id: ElementId, stateId: ElementId) {
-        val switcher = viewDelegate.switchers[id] as Resource.Switcher
+        val switcher = viewDelegate.switchers[id]
         val actualStateId = permissionSwitcherStateMapper.getAndroid10StateIdOrThis(switcher, stateId)
 
         // An unknown state id leaves the current state as it is and sends no change notification.
@@ -156,7 +156,7 @@ open class PermissionViewModel @JvmOverloads constructor(
 
         val permissionButtonId = ElementIds.Permission.permissionEnableButton
 
-        val switcher = viewDelegate.switchers[permissionButtonId] as Resource.Switcher
+        val switcher = viewDelegate.switchers[permissionButtonId]
 
         // only button state should be changed, but also correct to find button in the current state because each state has own button
         switcher.states

@@ -62,8 +62,8 @@ class ProfileFragment : BaseNativeFragment<ProfileViewModel, ViewDataBinding>() 
         get() = OverrideManager.viewDataBindingTable[component.componentTag] as (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
 
     private fun enableProfilePictureEditting(enable: Boolean) {
-        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.saveButton] as Resource.Button).isEnabled = enable
-        (viewModel.viewDelegate.buttons[ElementIds.EditProfile.editPhotoButton] as Resource.Button).isEnabled = enable
+        viewModel.viewDelegate.buttons[ElementIds.EditProfile.saveButton].isEnabled = enable
+        viewModel.viewDelegate.buttons[ElementIds.EditProfile.editPhotoButton].isEnabled = enable
         ElementIds.EditProfile.saveButton.notifyChange()
         requireView().findViewById<CardinalImageView>(R.id.profilePictureImage).isEnabled = enable
 
@@ -215,11 +215,11 @@ class ProfileFragment : BaseNativeFragment<ProfileViewModel, ViewDataBinding>() 
         // Session.firstName, not from the profile.
         viewModel.driverProfile.ignoreNulls().observe(this) { driverProfile ->
             viewModel.getDriverProfileImage()
-            (viewModel.viewDelegate.textViews[ElementIds.EditProfile.driverNameHeader] as Resource.Text).value =
+            viewModel.viewDelegate.textViews[ElementIds.EditProfile.driverNameHeader].value =
                 Session.firstName
             ElementIds.EditProfile.driverNameHeader.notifyChange()
 
-            (viewModel.viewDelegate.textViews[ElementIds.EditProfile.driverEmailValue] as Resource.Text).value =
+            viewModel.viewDelegate.textViews[ElementIds.EditProfile.driverEmailValue].value =
                 driverProfile.email
             ElementIds.EditProfile.driverEmailValue.notifyChange()
         }

@@ -101,12 +101,12 @@ import timber.log.Timber
         // dynamicContentUrl as the only source set.
         imageStreamProvider = imageProvider
 
-        (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.png =
+        viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.png =
             null
-        (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.webp =
+        viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.webp =
             null
 
-        (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.dynamicContentUrl =
+        viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.dynamicContentUrl =
             imageProvider.profileUri
 
         // src was changed in place, so the change has to be signalled explicitly.
@@ -116,12 +116,12 @@ import timber.log.Timber
     fun notifyProfileImageUrl(profileImageUrl: String?) {
         // A null URL leaves the current picture unchanged and sets no pending upload.
         if (profileImageUrl != null) {
-            (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.png =
+            viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.png =
                 null
-            (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.webp =
+            viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.webp =
                 null
 
-            (viewDelegate.images[ElementIds.EditProfile.profilePictureImage] as Resource.Image).src.dynamicContentUrl =
+            viewDelegate.images[ElementIds.EditProfile.profilePictureImage].src.dynamicContentUrl =
                 profileImageUrl
 
             ElementIds.EditProfile.profilePictureImage.notifyChange()

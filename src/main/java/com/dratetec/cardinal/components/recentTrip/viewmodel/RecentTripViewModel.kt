@@ -184,8 +184,8 @@ open class RecentTripViewModel @JvmOverloads constructor(
                 } else {
                     VisibilityType.Visible
                 }
-        (viewDelegate.images[ElementIds.RecentTrip.recentTripNoDrivesMapImage] as Resource.Image).visible = shouldBeVisible
-        (viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesLabel] as Resource.Text).visible = shouldBeVisible
+        viewDelegate.images[ElementIds.RecentTrip.recentTripNoDrivesMapImage].visible = shouldBeVisible
+        viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesLabel].visible = shouldBeVisible
         ElementIds.RecentTrip.recentTripNoDrivesMapImage.notifyChange()
         ElementIds.RecentTrip.recentTripNoDrivesLabel.notifyChange()
     }
@@ -204,23 +204,23 @@ open class RecentTripViewModel @JvmOverloads constructor(
         val containsDriverTrip = tripState.type == RecentTripType.HAS_DRIVER_TRIP
         val haveRecentTrips = tripState.type != RecentTripType.NO_TRIP
 
-        (viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesLabel] as Resource.Text).visible = !containsDriverTrip
-        (viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesSubText] as Resource.Text).visible = !containsDriverTrip
+        viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesLabel].visible = !containsDriverTrip
+        viewDelegate.textViews[ElementIds.RecentTrip.recentTripNoDrivesSubText].visible = !containsDriverTrip
 
-        (viewDelegate.textViews[ElementIds.RecentTrip.recentTripTotalDings] as Resource.Text).visible = containsDriverTrip
-        (viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewTripDetails] as Resource.Button).visible = containsDriverTrip
+        viewDelegate.textViews[ElementIds.RecentTrip.recentTripTotalDings].visible = containsDriverTrip
+        viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewTripDetails].visible = containsDriverTrip
 
-        (viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewAllTrips] as Resource.Button).visible = haveRecentTrips
+        viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewAllTrips].visible = haveRecentTrips
 
-        (viewDelegate.formattedTexts[ElementIds.RecentTrip.recentTripStartLocationAndDistance] as Resource.FormattedText).visible = containsDriverTrip
+        viewDelegate.formattedTexts[ElementIds.RecentTrip.recentTripStartLocationAndDistance].visible = containsDriverTrip
 
-        (viewDelegate.images[ElementIds.RecentTrip.recentTripTotalDingBackground] as Resource.Image).visible = containsDriverTrip
+        viewDelegate.images[ElementIds.RecentTrip.recentTripTotalDingBackground].visible = containsDriverTrip
 
         mutableTripInfoVisibility.value =
             if (containsDriverTrip) VisibilityType.Visible
             else VisibilityType.InvisibilityType.Gone
 
-        (viewDelegate.shapes[ElementIds.RecentTrip.recentTripDetailsShapeView] as Resource.Shape).visible = haveRecentTrips && containsDriverTrip
+        viewDelegate.shapes[ElementIds.RecentTrip.recentTripDetailsShapeView].visible = haveRecentTrips && containsDriverTrip
 
         // Background and unit switchers get the same state so their colours always match.
         val stateToSet = TripUtils.getTotalDingBackgroundState(tripState.trip)

@@ -50,7 +50,7 @@ open class RelatedDriverEntryViewModel @JvmOverloads constructor(
         // the input starts empty.
         NavigationData.getVal(NavigationDataTypes.RelatedDriverEntry)?.let { phoneNumberData ->
             relatedDriverData = phoneNumberData.copy(phoneNumber = "")
-            (viewDelegate.textViews[ElementIds.RelatedDriverEntry.driverName] as Resource.Text).run {
+            viewDelegate.textViews[ElementIds.RelatedDriverEntry.driverName].run {
                 value = relatedDriverData?.driverName.orEmpty()
             }
             // Signals the change so the view shows the driver name that was just set.

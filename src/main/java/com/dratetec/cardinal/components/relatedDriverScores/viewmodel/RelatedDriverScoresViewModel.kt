@@ -101,7 +101,7 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
     }
 
     fun bindLastUpdatedState(relatedDriver: RelatedDriver) {
-        val switcher = viewDelegate.switchers[RelatedDriverScores.RelatedDriverScoresItem.lastUpdated] as Switcher
+        val switcher = viewDelegate.switchers[RelatedDriverScores.RelatedDriverScoresItem.lastUpdated]
         val lastUpdatedState = when {
             // Still-calculating is checked first, so a driver inside the window shows that state
             // even when a score is present.
@@ -128,7 +128,7 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
         when (id) {
             ElementIds.RelatedDriverScores.ReportSharingItem.toggle -> {
                 onReportSharingToggleClicked(
-                    viewDelegate.toggleButtons[ElementIds.RelatedDriverScores.ReportSharingItem.toggle] as ToggleButton
+                    viewDelegate.toggleButtons[ElementIds.RelatedDriverScores.ReportSharingItem.toggle]
                 )
             }
             else -> super.onButtonClicked(id)
@@ -203,12 +203,12 @@ class RelatedDriverScoresViewModel @JvmOverloads constructor(
     }
 
     private fun setDriverScoreText(score: String) {
-        (viewDelegate.textViews[ElementIds.RelatedDriverScores.RelatedDriverScoresItem.driverScore] as Text).value = score
+        viewDelegate.textViews[ElementIds.RelatedDriverScores.RelatedDriverScoresItem.driverScore].value = score
     }
 
     private fun updateIsReportCardShared(isSharing: Boolean) {
         // The LiveData and the toggle element are set together so they do not drift apart.
         mutableIsReportCardShared.postValue(isSharing)
-        (viewDelegate.toggleButtons[ElementIds.RelatedDriverScores.ReportSharingItem.toggle] as ToggleButton).isEnabled = isSharing
+        viewDelegate.toggleButtons[ElementIds.RelatedDriverScores.ReportSharingItem.toggle].isEnabled = isSharing
     }
 }

@@ -138,9 +138,9 @@ open class RelatedDriversFragment :
 
     private fun setButtonState(anyCanEdit: Boolean) {
         // The button state depends on whether any driver can add or edit a phone number
-        (viewModel.viewDelegate.buttons[ElementIds.RelatedDrivers.tapToInvite] as Resource.Button).isEnabled =
+        viewModel.viewDelegate.buttons[ElementIds.RelatedDrivers.tapToInvite].isEnabled =
             anyCanEdit
-        (viewModel.viewDelegate.switchers[ElementIds.RelatedDrivers.tapToInvite] as Resource.Switcher).currentState =
+        viewModel.viewDelegate.switchers[ElementIds.RelatedDrivers.tapToInvite].currentState =
             if (anyCanEdit) ElementIds.RelatedDrivers.tapToInvite
             else ElementIds.RelatedDrivers.`continue`
         // Notify the button element's listeners of the change

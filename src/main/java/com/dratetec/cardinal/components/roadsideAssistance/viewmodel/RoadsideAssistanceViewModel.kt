@@ -35,7 +35,7 @@ open class RoadsideAssistanceViewModel @JvmOverloads constructor(
    * ignored: no change and no notification.
    */
   private fun bindSwitcher(id: ElementId, state: ElementId) {
-    val switcher = viewDelegate.switchers[id] as Resource.Switcher
+    val switcher = viewDelegate.switchers[id]
     if (switcher.states.any { it.id == state }) {
       switcher.currentState = state
       id.notifyChange()

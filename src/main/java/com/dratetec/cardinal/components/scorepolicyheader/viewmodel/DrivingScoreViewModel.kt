@@ -112,7 +112,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
                         // The hard cast throws if this element is not a Switcher. The estimate is
                         // written only when the matching state is FormattedText whose first value
                         // is a Number.
-                        val timeAfterCreation = (viewDelegate.switchers[ElementIds.DrivingScore.calculationEstimation] as Resource.Switcher)
+                        val timeAfterCreation = viewDelegate.switchers[ElementIds.DrivingScore.calculationEstimation]
                             .states
                             .firstOrNull { it.id == switcherState } as? Resource.FormattedText
                         (timeAfterCreation?.values?.firstOrNull() as? Resource.Number)?.value = waitTimeEstimation
@@ -142,10 +142,10 @@ class DrivingScoreViewModel @JvmOverloads constructor(
                     updateSwitcherState(switcherState)
 
                     val scoreValue = scoreData?.score?.toDouble()?.roundToInt()
-                    updateSeekBar(viewDelegate.seekBars[ElementIds.DrivingScore.slider] as Resource.SeekBar, scoreValue)
+                    updateSeekBar(viewDelegate.seekBars[ElementIds.DrivingScore.slider], scoreValue)
 
                     updateSeekBarSwitcher(
-                        viewDelegate.switchers[ElementIds.DrivingScore.sliderSwitcher] as Resource.Switcher,
+                        viewDelegate.switchers[ElementIds.DrivingScore.sliderSwitcher],
                         scoreValue
                     )
 
@@ -157,7 +157,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
     }
 
     private fun updateScoreSwitcher(switcherElementId: ElementId, value: String) {
-        updateScoreSwitcher(viewDelegate.switchers[switcherElementId] as Resource.Switcher, value)
+        updateScoreSwitcher(viewDelegate.switchers[switcherElementId], value)
     }
 
     private fun updateSwitcherState(state: ElementId) {
@@ -171,7 +171,7 @@ class DrivingScoreViewModel @JvmOverloads constructor(
     }
 
     private fun updateTextView(textViewElementId: ElementId, value: String) {
-        (viewDelegate.textViews[textViewElementId] as Resource.Text).value = value
+        viewDelegate.textViews[textViewElementId].value = value
         textViewElementId.notifyChange()
     }
 

@@ -80,7 +80,7 @@ class StreakViewModel @JvmOverloads constructor(
                 }
             }
         }
-        (viewDelegate.formattedTexts[ElementIds.Streak.title] as Resource.FormattedText)
+        viewDelegate.formattedTexts[ElementIds.Streak.title]
             .values = listOf(firstNameResource(firstName))
         ElementIds.Streak.title.notifyChange()
 

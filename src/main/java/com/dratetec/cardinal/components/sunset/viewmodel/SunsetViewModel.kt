@@ -37,18 +37,18 @@ class SunsetViewModel @JvmOverloads constructor(
      * or the cast throws.
      */
     private fun updateSwitcherStates(switcherState: ElementId) {
-        (viewDelegate.switchers[ElementIds.Sunset.title] as Resource.Switcher).currentState = switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.subtitle] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.title].currentState = switcherState
+        viewDelegate.switchers[ElementIds.Sunset.subtitle].currentState =
             switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.discountValue] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.discountValue].currentState =
             switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.effectiveDate] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.effectiveDate].currentState =
             switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.confetti] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.confetti].currentState =
             switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.discountLabel] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.discountLabel].currentState =
             switcherState
-        (viewDelegate.switchers[ElementIds.Sunset.thanks] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.Sunset.thanks].currentState =
             switcherState
         // Notifies only after every state is set.
         ElementIds.Sunset.title.notifyChange()
@@ -74,14 +74,14 @@ class SunsetViewModel @JvmOverloads constructor(
                         val policyStartDate = data.policyEffectiveDate
                         // Uses first, so the discountValue switcher must carry a positiveResult
                         // state or this throws; a missing or non-Text state just skips the update.
-                        val discountValue = (viewDelegate.switchers[ElementIds.Sunset.discountValue] as Resource.Switcher).states.first {
+                        val discountValue = viewDelegate.switchers[ElementIds.Sunset.discountValue].states.first {
                             it.id == SwitcherUtils.Sunset.positiveResult
                         } as? Resource.Text
                         // The rate is shown as a whole number, rounded with ties going up: 12.5
                         // shows "13", 12.4 shows "12".
                         discountValue?.value = data.discountRate.roundToInt().toString()
 
-                        val effectiveDatesValue = (viewDelegate.switchers[ElementIds.Sunset.effectiveDate] as Resource.Switcher).states.firstOrNull {
+                        val effectiveDatesValue = viewDelegate.switchers[ElementIds.Sunset.effectiveDate].states.firstOrNull {
                             it.id == SwitcherUtils.Sunset.positiveResult
                         } as? Resource.FormattedText
                         effectiveDatesValue?.values?.let { formattedValues ->

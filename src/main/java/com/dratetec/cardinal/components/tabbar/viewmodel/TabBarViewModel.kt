@@ -79,7 +79,7 @@ class TabBarViewModel(
     private fun setSelectedTab(id: ElementId) {
         selectedTab = id
         unselectAllSwitchers()
-        (viewDelegate.listItems[id] as Resource.StaticListItem).subElements.forEach { resource ->
+        viewDelegate.listItems[id].subElements.forEach { resource ->
             (resource as Resource.Switcher).run {
                 currentState = SwitcherUtils.TabBarState.selected
                 // notifies the selected tab id

@@ -89,11 +89,11 @@ class TipsViewModel @JvmOverloads constructor(
                 mutableTipIndex.value = index
 
                 // Get the header & body value objects
-                val headerTextResource = viewDelegate.textViews[ElementIds.Tips.header] as Resource.Text
+                val headerTextResource = viewDelegate.textViews[ElementIds.Tips.header]
                 headerTextResource.value = pair.header
                 ElementIds.Tips.header.notifyChange()
 
-                val bodyTextResource = viewDelegate.textViews[ElementIds.Tips.body] as Resource.Text
+                val bodyTextResource = viewDelegate.textViews[ElementIds.Tips.body]
                 bodyTextResource.value = pair.body
                 ElementIds.Tips.body.notifyChange()
             },

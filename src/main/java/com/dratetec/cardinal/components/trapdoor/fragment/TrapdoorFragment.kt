@@ -34,7 +34,7 @@ class TrapdoorFragment : BaseFragment<TrapdoorViewModel, ViewDataBinding>() {
         // it held before.
         Session.enrollmentRecord?.monitoringPeriodStart?.let { monitoringPeriodStart ->
             // The program start date element shows the monitoring period start as epoch seconds
-            ((viewModel.viewDelegate.formattedTexts[ElementIds.Trapdoor.programStart] as Resource.FormattedText)
+            (viewModel.viewDelegate.formattedTexts[ElementIds.Trapdoor.programStart]
                     .values.firstOrNull() as Resource.Date?)?.value = monitoringPeriodStart.toDouble().roundToLong().toString()
         }
         // This runs even when no date was written, so the element always refreshes on bind.

@@ -57,7 +57,7 @@ class HeaderTripListViewModel(
             compareDates(yesterdayDate, tripDate) -> SwitcherUtils.TripStartDateState.Yesterday
             else -> SwitcherUtils.TripStartDateState.Normal
         }
-        (viewDelegate.switchers[ElementIds.TripList.HeaderListItem.headerText] as Resource.Switcher).currentState = id
+        viewDelegate.switchers[ElementIds.TripList.HeaderListItem.headerText].currentState = id
     }
 
 }

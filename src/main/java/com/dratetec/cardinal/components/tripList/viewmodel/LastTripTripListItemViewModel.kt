@@ -46,11 +46,11 @@ class LastTripTripListItemViewModel(
             TripMode.OTHER -> elementId = SwitcherUtils.TripListTotalDingBackgroundState.notACar
         }
 
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingBackgroundSwitcher] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingBackgroundSwitcher].currentState =
             elementId
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsLabel] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsLabel].currentState =
             elementId
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsCount] as Resource.Switcher).currentState =
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.lastTripTotalDingsCount].currentState =
             elementId
     }
 }

@@ -72,15 +72,15 @@ open class TripListItemViewModel(
                 operatorIconSwitcherStateID = SwitcherUtils.TripListOperatorIconState.notACar
             }
         }
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingBackgroundSwitcher] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsLabel] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsCountSwitcher] as Resource.Switcher).currentState = totalDingBackgroundSwitcherStateID
-        (viewDelegate.switchers[ElementIds.TripList.TripListItem.tripModeOperatorIcon] as Resource.Switcher).currentState = operatorIconSwitcherStateID
-        (viewDelegate.shapes[ElementIds.TripList.TripListItem.totalDingContainer] as Resource.Shape).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
-        (viewDelegate.textViews[ElementIds.TripList.TripListItem.dings] as Resource.Text).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
-        (viewDelegate.images[ElementIds.TripList.TripListItem.passengerIcon] as Resource.Image).visible = passengerIconVisibilityFlag
-        (viewDelegate.images[ElementIds.TripList.TripListItem.notADriveIcon] as Resource.Image).visible = notADriverIconVisibilityFlag
-        (viewDelegate.textViews[ElementIds.TripList.TripListItem.totalDingsCount] as Resource.Text).visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingBackgroundSwitcher].currentState = totalDingBackgroundSwitcherStateID
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsLabel].currentState = totalDingBackgroundSwitcherStateID
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.totalDingsCountSwitcher].currentState = totalDingBackgroundSwitcherStateID
+        viewDelegate.switchers[ElementIds.TripList.TripListItem.tripModeOperatorIcon].currentState = operatorIconSwitcherStateID
+        viewDelegate.shapes[ElementIds.TripList.TripListItem.totalDingContainer].visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
+        viewDelegate.textViews[ElementIds.TripList.TripListItem.dings].visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
+        viewDelegate.images[ElementIds.TripList.TripListItem.passengerIcon].visible = passengerIconVisibilityFlag
+        viewDelegate.images[ElementIds.TripList.TripListItem.notADriveIcon].visible = notADriverIconVisibilityFlag
+        viewDelegate.textViews[ElementIds.TripList.TripListItem.totalDingsCount].visible = !passengerIconVisibilityFlag && !notADriverIconVisibilityFlag
     }
 
     /**

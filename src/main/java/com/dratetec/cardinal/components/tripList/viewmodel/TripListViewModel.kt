@@ -201,7 +201,7 @@ open class TripListViewModel @JvmOverloads constructor(
 
                             val mapPinDetails = MapPinDetails(
                                 tripLocations = tripDetails.data.sensors.gps,
-                                mapResource = viewDelegate.maps[ElementIds.RecentTrip.Map.self] as Resource.Map
+                                mapResource = viewDelegate.maps[ElementIds.RecentTrip.Map.self]
                             )
 
                             fetchMapPinImages(mapPinDetails, imageLoader).map {

@@ -184,7 +184,7 @@ open class TripDetailsFragment : MapViewFragment<TripDetailsViewModel, ViewDataB
 
 
         viewModel.scoreToDrawLiveData.ignoreNulls().observe(this) {
-            val mapResource = viewModel.viewDelegate.maps[ElementIds.TripDetails.Map.self] as Resource.Map
+            val mapResource = viewModel.viewDelegate.maps[ElementIds.TripDetails.Map.self]
             val displayedDings = createDisplayedDings(it)
 
             val mapView = getMapView()

@@ -363,7 +363,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 				view.switchedViews.forEach {
 					// Every switched view must be a Switcher in viewDelegate.switchers, or the
 					// cast fails.
-					val switcher = viewDelegate.switchers[it] as Resource.Switcher
+					val switcher = viewDelegate.switchers[it]
 					val states = switcher.states
 					val element = states.firstOrNull {
 						it.id == SwitcherUtils.TripDetailsDingSwitcher.Empty
@@ -382,14 +382,14 @@ class TripDetailsViewModel @JvmOverloads constructor(
 							element?.id ?: SwitcherUtils.TripDetailsDingSwitcher.Unselected
 						}
 					}
-					(viewDelegate.switchers[it] as Resource.Switcher)
+					viewDelegate.switchers[it]
 						.currentState = dingStateId
 				}
-				(viewDelegate.shapes[view.selected] as Resource.Shape)
+				viewDelegate.shapes[view.selected]
 					.visible = model.selected
 				// Writes the count into every Text state and into the first value of each
 				// FormattedText state.
-				updateAllStates(viewDelegate.switchers[view.switcher] as Resource.Switcher, model.value)
+				updateAllStates(viewDelegate.switchers[view.switcher], model.value)
 				view.notifyChange()
 			}
 		}
@@ -543,7 +543,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 					tripDetailsResponse.data.dings?.let(dingsLiveData::onNext)
 					val pinDetails = MapPinDetails(
 						tripLocations = tripDetailsResponse.data.sensors.gps,
-						mapResource = viewDelegate.maps[ElementIds.TripDetails.Map.self] as Resource.Map
+						mapResource = viewDelegate.maps[ElementIds.TripDetails.Map.self]
 					)
 					// route and the phone usage events are assigned before setDingsValues, because
 					// it selects a default ding and showDings reads both when drawing.
@@ -860,39 +860,39 @@ class TripDetailsViewModel @JvmOverloads constructor(
 		// Dings are shown only for driver trips.
 		mutableDingsVisibility.postValue(if (operatorModeVisible) VisibilityType.Visible else VisibilityType.InvisibilityType.Invisible)
 
-		(viewDelegate.textViews[ElementIds.TripDetails.totalDings] as Resource.Text).visible =
+		viewDelegate.textViews[ElementIds.TripDetails.totalDings].visible =
 			operatorModeVisible
-		(viewDelegate.shapes[ElementIds.TripDetails.totalDingContainer] as Resource.Shape).visible =
+		viewDelegate.shapes[ElementIds.TripDetails.totalDingContainer].visible =
 			operatorModeVisible
-		(viewDelegate.shapes[ElementIds.TripDetails.transitModeIconBackground] as Resource.Shape).visible =
+		viewDelegate.shapes[ElementIds.TripDetails.transitModeIconBackground].visible =
 			!operatorModeVisible
-		(viewDelegate.textViews[ElementIds.TripDetails.tripNotCountedText] as Resource.Text).visible =
+		viewDelegate.textViews[ElementIds.TripDetails.tripNotCountedText].visible =
 			!operatorModeVisible
-		(viewDelegate.shapes[ElementIds.TripDetails.tripDetailsNotCountedBackground] as Resource.Shape).visible =
+		viewDelegate.shapes[ElementIds.TripDetails.tripDetailsNotCountedBackground].visible =
 			!operatorModeVisible
-		(viewDelegate.images[ElementIds.TripDetails.passengerIcon] as Resource.Image).visible =
+		viewDelegate.images[ElementIds.TripDetails.passengerIcon].visible =
 			operatorModePassenger
-		(viewDelegate.images[ElementIds.TripDetails.notADriveIcon] as Resource.Image).visible =
+		viewDelegate.images[ElementIds.TripDetails.notADriveIcon].visible =
 			operatorModeNotADriver
 
-		(viewDelegate.switchers[ElementIds.TripDetails.tripModeIconSmall] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.tripModeIconSmall].currentState =
 			tripModeIcon
-		(viewDelegate.switchers[ElementIds.TripDetails.tripModeText] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.tripModeText].currentState =
 			tripModeText
-		(viewDelegate.switchers[ElementIds.TripDetails.tripDetailsLabel] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.tripDetailsLabel].currentState =
 			tripModeName
-		(viewDelegate.switchers[ElementIds.TripDetails.totalDingsBackground] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.totalDingsBackground].currentState =
 			operatorModeTotalDingsState
-		(viewDelegate.switchers[ElementIds.TripDetails.totalDingsSwitcher] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.totalDingsSwitcher].currentState =
 			operatorModeTotalDingsState
-		(viewDelegate.switchers[ElementIds.TripDetails.totalAlertText] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.totalAlertText].currentState =
 			operatorModeTotalDingsState
 
-		(viewDelegate.switchers[ElementIds.TripDetails.passengerMenuLabel] as Resource.Switcher).visible =
+		viewDelegate.switchers[ElementIds.TripDetails.passengerMenuLabel].visible =
 			!operatorModePassenger
-		(viewDelegate.switchers[ElementIds.TripDetails.driverMenuLabel] as Resource.Switcher).visible =
+		viewDelegate.switchers[ElementIds.TripDetails.driverMenuLabel].visible =
 			!operatorModeVisible
-		(viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuLabel] as Resource.Switcher).visible =
+		viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuLabel].visible =
 			!operatorModeNotADriver
 	}
 
@@ -926,21 +926,21 @@ class TripDetailsViewModel @JvmOverloads constructor(
 			}
 		}
 
-		(viewDelegate.switchers[ElementIds.TripDetails.driverMenuIcon] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.driverMenuIcon].currentState =
 			iconDriver
-		(viewDelegate.switchers[ElementIds.TripDetails.passengerMenuIcon] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.passengerMenuIcon].currentState =
 			iconPassenger
-		(viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuIcon] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuIcon].currentState =
 			iconNotADriver
 
-		(viewDelegate.switchers[ElementIds.TripDetails.driverMenuLabel] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.driverMenuLabel].currentState =
 			labelDriver
-		(viewDelegate.switchers[ElementIds.TripDetails.passengerMenuLabel] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.passengerMenuLabel].currentState =
 			labelPassenger
-		(viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuLabel] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.notADriveMenuLabel].currentState =
 			labelNotADriver
 
-		(viewDelegate.switchers[ElementIds.TripDetails.correctionSwitcher] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.correctionSwitcher].currentState =
 			correctionIcon
 	}
 
@@ -966,27 +966,27 @@ class TripDetailsViewModel @JvmOverloads constructor(
 				)
 		}
 
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.driverBackground] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.driverBackground].currentState =
 			driverState
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.passengerBackground] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.passengerBackground].currentState =
 			passengerState
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.notACarBackground] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.notACarBackground].currentState =
 			notACarState
 
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.driverTitle] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.driverTitle].currentState =
 			driverState
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.passengerTitle] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.passengerTitle].currentState =
 			passengerState
-		(viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.notACarTitle] as Resource.Switcher).currentState =
+		viewDelegate.switchers[ElementIds.TripDetails.TripCorrection.notACarTitle].currentState =
 			notACarState
 
-		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.driverSelectionIndicator] as Resource.Image)
+		viewDelegate.images[ElementIds.TripDetails.TripCorrection.driverSelectionIndicator]
 			.visible =
 			driverState == SwitcherUtils.TripCorrectionSelectionState.Selected
-		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.passengerSelectionIndicator] as Resource.Image)
+		viewDelegate.images[ElementIds.TripDetails.TripCorrection.passengerSelectionIndicator]
 			.visible =
 			passengerState == SwitcherUtils.TripCorrectionSelectionState.Selected
-		(viewDelegate.images[ElementIds.TripDetails.TripCorrection.notACarSelectionIndicator] as Resource.Image)
+		viewDelegate.images[ElementIds.TripDetails.TripCorrection.notACarSelectionIndicator]
 			.visible =
 			notACarState == SwitcherUtils.TripCorrectionSelectionState.Selected
 	}
@@ -1009,7 +1009,7 @@ class TripDetailsViewModel @JvmOverloads constructor(
 			else -> SwitcherUtils.TripStartDateState.Normal
 		}
 
-		(viewDelegate.switchers[ElementIds.TripDetails.tripStartDateSwitcher] as Resource.Switcher)
+		viewDelegate.switchers[ElementIds.TripDetails.tripStartDateSwitcher]
 			.currentState = startDateState
 
 		ElementIds.TripDetails.tripStartDateSwitcher.notifyChange()

@@ -80,12 +80,12 @@ class FarmersTripDetailsFragment : TripDetailsFragment() {
     }
 
     private fun selectSwitcher(elementId: ElementId) {
-        (viewModel.viewDelegate.switchers[elementId] as Resource.Switcher).currentState = SwitcherUtils.TripDetailsDingSwitcher.Selected
+        viewModel.viewDelegate.switchers[elementId].currentState = SwitcherUtils.TripDetailsDingSwitcher.Selected
         elementId.notifyChange()
     }
 
     private fun unSelectSwitcher(elementId: ElementId) {
-        (viewModel.viewDelegate.switchers[elementId] as Resource.Switcher).currentState = SwitcherUtils.TripDetailsDingSwitcher.Unselected
+        viewModel.viewDelegate.switchers[elementId].currentState = SwitcherUtils.TripDetailsDingSwitcher.Unselected
         elementId.notifyChange()
     }
 

@@ -103,9 +103,9 @@ class RewardCardViewModel @JvmOverloads constructor(
             // A value equal to the threshold counts as above; only a strictly smaller one is
             // below.
             val newState = if (focusedTime < it.threshold) RewardSnackbarSwitchState.BelowThreshold else RewardSnackbarSwitchState.AboveThreshold
-            (viewDelegate.switchers[rewardCardGetStartedIcon] as Resource.Switcher).currentState = newState
-            (viewDelegate.switchers[rewardCardSnackbarStatusText] as Resource.Switcher).currentState = newState
-            (viewDelegate.switchers[rewardCardSnackbarStatusTextIcon] as Resource.Switcher).currentState = newState
+            viewDelegate.switchers[rewardCardGetStartedIcon].currentState = newState
+            viewDelegate.switchers[rewardCardSnackbarStatusText].currentState = newState
+            viewDelegate.switchers[rewardCardSnackbarStatusTextIcon].currentState = newState
         }
 
         // Notifies even when no matching rule is found, so the refreshed day count still reaches
@@ -129,7 +129,7 @@ class RewardCardViewModel @JvmOverloads constructor(
      */
     @SuppressLint("DefaultLocale")
     fun bind() {
-        (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).currentState = RewardCardSwitchState.HasNoStreak
+        viewDelegate.switchers[rewardCardGetStartedMessage].currentState = RewardCardSwitchState.HasNoStreak
         rewardCardGetStartedMessage.notifyChange()
 
         // setVisible runs for every availability emission, before any data arrives; when not
@@ -172,7 +172,7 @@ class RewardCardViewModel @JvmOverloads constructor(
                 val focusedTime = discountDetail.data?.focusedTime?.toDouble()?.roundToInt() ?: 0
 
                 if (focusedTime > 0) {
-                    (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).let { switcher ->
+                    viewDelegate.switchers[rewardCardGetStartedMessage].let { switcher ->
                         switcher.currentState = RewardCardSwitchState.HasStreak
                         ((switcher.states[1] as? Resource.FormattedText)?.values?.firstOrNull() as? Resource.Text)?.let {
                             it.value = month
@@ -182,7 +182,7 @@ class RewardCardViewModel @JvmOverloads constructor(
                         }
                     }
                 } else {
-                    (viewDelegate.switchers[rewardCardGetStartedMessage] as Resource.Switcher).currentState = RewardCardSwitchState.HasNoStreak
+                    viewDelegate.switchers[rewardCardGetStartedMessage].currentState = RewardCardSwitchState.HasNoStreak
                 }
 
                 setupSnackBar(rewardsProgramResponse, focusedTime)

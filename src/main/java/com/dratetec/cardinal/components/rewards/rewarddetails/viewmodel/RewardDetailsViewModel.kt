@@ -88,7 +88,7 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
         // The element must exist and be formatted text, or the cast throws. Each placeholder gets
         // the reward at the same index, and placeholders beyond the reward list are set to empty
         // text.
-        val resource = viewDelegate.formattedTexts[ElementIds.RewardDetails.explanationText] as Resource.FormattedText
+        val resource = viewDelegate.formattedTexts[ElementIds.RewardDetails.explanationText]
         resource.values.forEachIndexed { index, value ->
             (value as Resource.Text).value = rewardsProgramResponse.rewards.getOrNull(index)?.toString() ?: ""
         }
@@ -123,7 +123,7 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
 
     private fun setupSnackBar(rewardsProgramResponse: RewardsProgramResponse, discountDetail: DistractionDetail) {
         // remaining days
-        val resource = viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusText] as Resource.Switcher
+        val resource = viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusText]
 
         // Every switcher state carries the same days-left text, so switching state never changes
         // the number.
@@ -139,9 +139,9 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
         rewardsProgramResponse.eligibilityRules.firstOrNull { rule ->  rule.name == "distraction_free_rating" }?.let {
             val state = (if (focusedTime < it.threshold) SwitcherUtils.RewardSnackbarSwitchState.BelowThreshold else SwitcherUtils.RewardSnackbarSwitchState.AboveThreshold)
 
-            (viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusText] as Resource.Switcher).currentState = state
+            viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusText].currentState = state
 
-            (viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusTextIcon] as Resource.Switcher).currentState = state
+            viewDelegate.switchers[ElementIds.RewardCard.rewardCardSnackbarStatusTextIcon].currentState = state
 
         }
 
@@ -179,7 +179,7 @@ open class RewardDetailsViewModel @JvmOverloads constructor(
      * The change is always notified.
      */
     private fun updateFormattedTextValue(elementId: ElementId, value: String) {
-        (viewDelegate.formattedTexts[elementId] as Resource.FormattedText).values.firstOrNull()?.let {
+        viewDelegate.formattedTexts[elementId].values.firstOrNull()?.let {
             (it as? Resource.Text)?.value = value
         }
         elementId.notifyChange()

@@ -52,7 +52,7 @@ class RewardsWinnerViewModel(
     }
 
     private fun setPrice(price: Int) {
-        ((viewDelegate.formattedTexts[ElementIds.RewardWinner.rewardWinnerGiftPrice] as Resource.FormattedText).values.firstOrNull() as? Resource.Text)?.value = price.toString()
+        (viewDelegate.formattedTexts[ElementIds.RewardWinner.rewardWinnerGiftPrice].values.firstOrNull() as? Resource.Text)?.value = price.toString()
         // Without this notification the view keeps showing the old price.
         ElementIds.RewardWinner.rewardWinnerGiftPrice.notifyChange()
     }

@@ -78,7 +78,7 @@ class DiscountDetailsViewModel(
      * when it is a Text; otherwise nothing changes.
      */
     private fun updateFormattedTextValue(elementId: ElementId, value: String) {
-        ((viewDelegate.formattedTexts[elementId] as Resource.FormattedText).values.firstOrNull() as? Resource.Text)?.value = value
+        (viewDelegate.formattedTexts[elementId].values.firstOrNull() as? Resource.Text)?.value = value
         // Runs after the value is set, so the view reads the new text.
         elementId.notifyChange()
     }

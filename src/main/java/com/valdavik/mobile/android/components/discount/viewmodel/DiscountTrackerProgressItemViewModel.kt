@@ -18,7 +18,7 @@ class DiscountTrackerProgressItemViewModel(
      * element is not a Switcher.
      */
     fun bind(item: DiscountTrackerItemStatus) {
-        (viewDelegate.switchers[FarmersElementIds.Discount.Details.trackerCardImage] as Resource.Switcher).currentState =
+        viewDelegate.switchers[FarmersElementIds.Discount.Details.trackerCardImage].currentState =
                 if (item.earned) FarmersSwitcherUtils.TrackerCardImageSwitcher.enabled
                 else FarmersSwitcherUtils.TrackerCardImageSwitcher.disabled
         // Runs after the state is set, so the view redraws with the new image.

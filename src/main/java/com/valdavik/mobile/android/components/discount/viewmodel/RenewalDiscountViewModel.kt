@@ -31,8 +31,8 @@ class RenewalDiscountViewModel(component: Component,
 
                     // Both element ids must be present in formattedTexts, otherwise these casts
                     // throw.
-                    val amount = viewDelegate.formattedTexts[RenewalDiscount.amount] as FormattedText
-                    val activationDate = viewDelegate.formattedTexts[RenewalDiscount.activationDate] as FormattedText
+                    val amount = viewDelegate.formattedTexts[RenewalDiscount.amount]
+                    val activationDate = viewDelegate.formattedTexts[RenewalDiscount.activationDate]
 
                     when (it) {
 

@@ -37,14 +37,14 @@ class FarmersRecentTripFragment : RecentTripFragment() {
         super.additionalViewSetup(view, savedInstanceState)
         // Value 0 of each no-drives label is a text placeholder filled with the session's first
         // name. The casts assume this shape.
-        with((viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel] as Resource.FormattedText).values[0] as Resource.Text) {
+        with(viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel].values[0] as Resource.Text) {
             value = Session.firstName
         }
-        (viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel] as Resource.FormattedText).visible = false
+        viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel].visible = false
         // Each in-place resource edit is followed by notifyChange on the same id so the change is
         // published.
         FarmersElementIds.RecentTrip.recentTripNoDrivesLabel.notifyChange()
-        with((viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel] as Resource.FormattedText).values[0] as Resource.Text) {
+        with(viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel].values[0] as Resource.Text) {
             value = Session.firstName
         }
         FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel.notifyChange()
@@ -64,17 +64,17 @@ class FarmersRecentTripFragment : RecentTripFragment() {
     override fun registerViewModelObservers() {
         super.registerViewModelObservers()
         (viewModel as RecentTripViewModel).recentTripState.ignoreNulls().observe(this) {
-            (viewModel.viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewAllTrips] as Resource.Button).visible = it.type != RecentTripType.NO_TRIP
+            viewModel.viewDelegate.buttons[ElementIds.RecentTrip.recentTripViewAllTrips].visible = it.type != RecentTripType.NO_TRIP
             ElementIds.RecentTrip.recentTripViewAllTrips.notifyChange()
-            (viewModel.viewDelegate.images[FarmersElementIds.RecentTrip.Map.self] as Resource.Image).visible = it.type == RecentTripType.HAS_DRIVER_TRIP
+            viewModel.viewDelegate.images[FarmersElementIds.RecentTrip.Map.self].visible = it.type == RecentTripType.HAS_DRIVER_TRIP
             FarmersElementIds.RecentTrip.Map.self.notifyChange()
-            (viewModel.viewDelegate.shapes[FarmersElementIds.RecentTrip.recentTripHorizontalSeparator] as Resource.Shape).visible = it.type == RecentTripType.HAS_DRIVER_TRIP
+            viewModel.viewDelegate.shapes[FarmersElementIds.RecentTrip.recentTripHorizontalSeparator].visible = it.type == RecentTripType.HAS_DRIVER_TRIP
             FarmersElementIds.RecentTrip.recentTripHorizontalSeparator.notifyChange()
-            (viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel] as Resource.FormattedText).visible = it.type == RecentTripType.NO_TRIP
+            viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesLabel].visible = it.type == RecentTripType.NO_TRIP
             FarmersElementIds.RecentTrip.recentTripNoDrivesLabel.notifyChange()
-            (viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel] as Resource.FormattedText).visible = it.type == RecentTripType.NO_DRIVER_TRIP
+            viewModel.viewDelegate.formattedTexts[FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel].visible = it.type == RecentTripType.NO_DRIVER_TRIP
             FarmersElementIds.RecentTrip.recentTripNoDrivesAsDriverLabel.notifyChange()
-            (viewModel.viewDelegate.images[FarmersElementIds.RecentTrip.recentTripNoDrivesMapImage] as Resource.Image).visible = it.type != RecentTripType.HAS_DRIVER_TRIP
+            viewModel.viewDelegate.images[FarmersElementIds.RecentTrip.recentTripNoDrivesMapImage].visible = it.type != RecentTripType.HAS_DRIVER_TRIP
             FarmersElementIds.RecentTrip.recentTripNoDrivesMapImage.notifyChange()
             // The EMPTY_TRIP sentinel carries no drive, so the arrow and label keep their previous
             // content.

@@ -39,7 +39,7 @@ class WelcomeCardViewModel(
      * the cast throws.
      */
     private fun setWelcomeCardMessage(state: ElementId) {
-        (viewDelegate.switchers[FarmersElementIds.WelcomeCard.welcomeCardMessage] as Resource.Switcher).currentState =
+        viewDelegate.switchers[FarmersElementIds.WelcomeCard.welcomeCardMessage].currentState =
             state
     }
 
