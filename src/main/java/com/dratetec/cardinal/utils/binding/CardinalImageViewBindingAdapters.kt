@@ -98,7 +98,7 @@ fun CardinalImageView.bindStaticListItemImageView(
 fun CardinalImageView.bindTrueMobileImageView(
     elementId: ElementId,
     viewModel: ViewModel
-) = bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Image::class) as Resource.Image)
+) = bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Image::class))
 
 @BindingAdapter("elementId", "viewModel")
 fun CardinalImageView.bindTrueMobileImageView(elementIdString: String, viewModel: ViewModel) {
@@ -116,7 +116,7 @@ fun CardinalImageView.bindTrueMobileImageViewWithClickId(
     viewModel: ViewModel,
     clickId: ElementId
 ) {
-    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Image::class) as Resource.Image)
+    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Image::class))
     // The click listener is set after the image is bound.
     setClickListener(this, viewModel, clickId)
 }

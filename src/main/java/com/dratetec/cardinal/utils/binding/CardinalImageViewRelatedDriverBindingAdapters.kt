@@ -24,7 +24,7 @@ fun CardinalImageView.bindTrueMobileImageViewRelatedDriver(
     relatedDriver: RelatedDriver
 ) {
     val image: Resource.Image =
-        viewModel.viewDelegate.getElement(elementId, Resource.Image::class) as Resource.Image
+        viewModel.viewDelegate.getElement(elementId, Resource.Image::class)
     // Only RelatedDriversViewModel applies the driver's last-updated state. Other view models bind
     // the image as it is.
     if (viewModel is RelatedDriversViewModel) {

@@ -11,7 +11,7 @@ import com.dratetec.cardinal.views.map.CardinalMapView
 @BindingAdapter("elementId", "viewModel")
 fun CardinalMapView.bindMap(elementId: ElementId, viewModel: ViewModel) {
     // The element must be a Resource.Map, or the cast throws.
-    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Map::class) as Resource.Map)
+    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.Map::class))
 }
 
 @BindingAdapter("elementId", "viewModel")

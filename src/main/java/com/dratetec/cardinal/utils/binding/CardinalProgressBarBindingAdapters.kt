@@ -10,7 +10,7 @@ import com.dratetec.cardinal.views.progressbar.CardinalProgressBar
 @BindingAdapter("elementId", "viewModel")
 fun CardinalProgressBar.bindTrueMobileProgressBar(elementId: ElementId, viewModel: ViewModel) {
     // The element must be a Resource.ProgressBar, or the cast throws.
-    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ProgressBar::class) as Resource.ProgressBar)
+    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ProgressBar::class))
 }
 
 @BindingAdapter("elementId", "viewModel")

@@ -53,7 +53,7 @@ fun CardinalSeekBar.bindTrueMobileSeekBar(
   elementId: ElementId,
   viewModel: ViewModel
 ) {
-  this.bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar)
+  this.bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class))
 }
 
 @BindingAdapter("elementId", "viewModel")
@@ -79,7 +79,7 @@ fun CardinalSeekBar.bindTrueMobileSeekbarScore(
 ) {
   this.bind(
     viewModel,
-    viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar,
+    viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class),
     score
   )
 }

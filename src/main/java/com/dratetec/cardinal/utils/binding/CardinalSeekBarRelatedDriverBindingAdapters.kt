@@ -18,9 +18,9 @@ fun CardinalSeekBar.bindTrueMobileSeekbarRelatedDriver(
   viewModel: ViewModel,
   relatedDriver: RelatedDriver
 ) {
-  (viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar).thumb.visible =
+  viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class).thumb.visible =
     relatedDriver.overallScore != 0
-  this.bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class) as Resource.SeekBar)
+  this.bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.SeekBar::class))
   this.bindProgress(relatedDriver.overallScore != 0, relatedDriver.overallScore)
 }
 

@@ -45,7 +45,7 @@ fun CardinalTextView.bindStaticListItemTextView(elementIdString: String,
 @BindingAdapter(value = ["elementId",  "viewModel", "text"], requireAll = true)
 fun CardinalTextView.bindStyleOnlyTrueMobileTextView(elementId: ElementId, viewModel: ViewModel, text: String) {
     // Throws if getElement returns null or something other than a Resource.Text.
-    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class) as Resource.Text
+    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class)
     bind(viewModel, textResource, text)
 }
 
@@ -64,7 +64,7 @@ fun CardinalTextView.bindStyleOnlyTrueMobileTextView(elementIdString: String, vi
 
 @BindingAdapter(value = ["elementId",  "viewModel"], requireAll = true)
 fun CardinalTextView.bindTrueMobileTextView(elementId: ElementId, viewModel: ViewModel) {
-    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class) as Resource.Text
+    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class)
     bind(viewModel, textResource)
 }
 
@@ -83,7 +83,7 @@ fun CardinalTextView.bindTrueMobileTextView(elementIdString: String, viewModel: 
 
 @BindingAdapter(value = ["elementId", "viewModel", "clickId"], requireAll = true)
 fun CardinalTextView.bindTrueMobileTextViewWithClickId(elementId: ElementId, viewModel: ViewModel, clickId: ElementId) {
-    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class) as Resource.Text
+    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class)
     bind(viewModel, textResource)
     setClickListener(this, viewModel, clickId)
 }

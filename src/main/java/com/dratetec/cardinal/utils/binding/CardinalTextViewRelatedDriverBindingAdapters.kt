@@ -30,7 +30,7 @@ fun CardinalTextView.bindStaticListItemMenuItemTextView(elementId: ElementId,
 @BindingAdapter(value = ["elementId", "viewModel", "relatedDriver"], requireAll = true)
 fun CardinalTextView.bindTrueMobileTextViewRelatedDriver(elementId: ElementId, viewModel: ViewModel, relatedDriver: RelatedDriver) {
     // Throws if getElement returns null or a non-Text element; there is no default fallback here.
-    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class) as Resource.Text
+    val textResource = viewModel.viewDelegate.getElement(elementId, Resource.Text::class)
     (viewModel as? RelatedDriversViewModel)?.bindLastUpdatedState(textResource, relatedDriver)
     bind(viewModel, textResource)
 }

@@ -13,7 +13,7 @@ import com.dratetec.cardinal.views.togglebutton.CardinalToggleButton
  */
 @BindingAdapter("elementId", "viewModel")
 fun CardinalToggleButton.bindToggleButton(elementId: ElementId, viewModel: ViewModel) {
-    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ToggleButton::class) as Resource.ToggleButton)
+    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ToggleButton::class))
 }
 
 @BindingAdapter("elementId", "viewModel")
@@ -54,7 +54,7 @@ fun CardinalToggleButton.bindStaticListItemToggleButton(elementIdString: String,
 
 @BindingAdapter("elementId", "viewModel", "clickId")
 fun CardinalToggleButton.bindToggleButton(elementId: ElementId, viewModel: ViewModel, clickId: ElementId) {
-    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ToggleButton::class) as Resource.ToggleButton)
+    bind(viewModel, viewModel.viewDelegate.getElement(elementId, Resource.ToggleButton::class))
     // The click listener is set after bind.
     setClickListener(this, viewModel, clickId)
 }

@@ -23,7 +23,7 @@ fun bindRedeemItemButtons(
     viewModel: ViewModel,
     redeemItem: RedeemItem?
 ) {
-    val button = viewModel.viewDelegate.getElement(elementId, Button::class) as Button
+    val button = viewModel.viewDelegate.getElement(elementId, Button::class)
     // A null item, or an item without a url, leaves the button disabled.
     button.isEnabled = redeemItem?.url != null
     cardinalButton.bind(viewModel = viewModel, element = button)
@@ -36,7 +36,7 @@ fun bindRedeemItemTexts(
     viewModel: ViewModel,
     redeemItem: RedeemItem?
 ) {
-    val text = viewModel.viewDelegate.getElement(elementId, FormattedText::class) as FormattedText
+    val text = viewModel.viewDelegate.getElement(elementId, FormattedText::class)
     // Only the price and title elements get their first Text value replaced. Any other id is bound
     // unchanged. A null item writes an empty string, which clears the text instead of keeping the
     // previous value.
