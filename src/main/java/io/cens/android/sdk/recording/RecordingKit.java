@@ -892,7 +892,7 @@ public class RecordingKit implements IRecordingKit {
         Check.notNull(key, "key");
         Check.notNull(value, "value");
         Logger.i(TAG, "Feature flipped. key=%s value=%s", RecordingFeatures.LOGGABLES.containsKey(key) ?
-                (String) RecordingFeatures.LOGGABLES.get(key) : key.toString(), value);
+                RecordingFeatures.LOGGABLES.get(key) : key.toString(), value);
         KitManager.getInstance().getTrackingFeatures().flip(key, value);
         KitManager.getInstance().getEventBus().post(new FeatureToggleEvent(key, value));
     }

@@ -42,7 +42,7 @@ public class BatteryStateReceiver extends SafeBroadcastReceiver {
         else {
             // Reads the current battery status instead of relying on the action, so every intent
             // that reaches this branch reports the same way.
-            int batteryStatus = (Integer) BatteryUtils.getBatteryStatus().second;
+            int batteryStatus = BatteryUtils.getBatteryStatus().second;
 
             if (batteryStatus == 1 || batteryStatus == 2) {
                 KitManager.getInstance().getEventBus().post(new NewBatteryStatusEvent(true));
