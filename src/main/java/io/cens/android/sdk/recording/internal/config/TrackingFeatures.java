@@ -29,22 +29,22 @@ public final class TrackingFeatures {
 
     public float getDefaultMotionSensorFrequency() {
         // The default frequency may be stored either as a float or as an int
-        float defaultFrequency = mFeatures.getFloat(9, -1.0f);
+        float defaultFrequency = mFeatures.getFloat(RecordingFeatures.MOTION_SENSOR_COLLECTION_FREQUENCY_HZ, -1.0f);
         // A missing value and a stored negative float both fall through to the int lookup, which
         // defaults to 9.
         if (defaultFrequency < 0.0f) {
-            defaultFrequency = mFeatures.getInt(9, 9);
+            defaultFrequency = mFeatures.getInt(RecordingFeatures.MOTION_SENSOR_COLLECTION_FREQUENCY_HZ, 9);
         }
         // Clamped into 9..50 Hz, so a stored 100 yields 50 and a stored 5 yields 9.
         return MathUtils.clamp(defaultFrequency, SENSOR_FREQUENCY_MIN, SENSOR_FREQUENCY_MAX);
     }
 
     public float getGeofenceRadiusMeters() {
-        return mFeatures.getFloat(16, 100.0f);
+        return mFeatures.getFloat(RecordingFeatures.GEOFENCE_RADIUS, 100.0f);
     }
 
     public List<TrackingSensorRequest> getMotionSensors() {
-        return SensorUtils.getMotionSensors(mFeatures.getList(14, MasterConfig.MOTION_SENSOR_REQUESTS));
+        return SensorUtils.getMotionSensors(mFeatures.getList(RecordingFeatures.MOTION_SENSORS, MasterConfig.MOTION_SENSOR_REQUESTS));
     }
 
     /**
@@ -57,58 +57,58 @@ public final class TrackingFeatures {
     }
 
     public String getTripInjectionSource() {
-        return mFeatures.getString(15, "");
+        return mFeatures.getString(RecordingFeatures.TRIP_INJECTION_SOURCE, "");
     }
 
     public boolean isAppUsageEnabled() {
-        return mFeatures.getBoolean(2, false);
+        return mFeatures.getBoolean(RecordingFeatures.APP_USAGE, false);
     }
 
     public boolean isCrashDetectionEnabled() {
-        return mFeatures.getBoolean(6, false);
+        return mFeatures.getBoolean(RecordingFeatures.CRASH_DETECTION, false);
     }
 
     public boolean isDeveloperModeEnabled() {
-        return mFeatures.getBoolean(10, false);
+        return mFeatures.getBoolean(RecordingFeatures.DEVELOPER_MODE, false);
     }
 
     public boolean isDiagnosticEnabled() {
-        return mFeatures.getBoolean(17, false);
+        return mFeatures.getBoolean(RecordingFeatures.DIAGNOSTICS, false);
     }
 
     /**
      * Unlike most flags here, this one and low battery detection are on when unset.
      */
     public boolean isHighFrequencyCollectionEnabled() {
-        return mFeatures.getBoolean(5, true);
+        return mFeatures.getBoolean(RecordingFeatures.HIGH_FREQUENCY_COLLECTION, true);
     }
 
     public boolean isLowBatteryDetectionEnabled() {
-        return mFeatures.getBoolean(1, true);
+        return mFeatures.getBoolean(RecordingFeatures.LOW_BATTERY_DETECTION, true);
     }
 
     public boolean isSmsDetectionEnabled() {
-        return mFeatures.getBoolean(3, false);
+        return mFeatures.getBoolean(RecordingFeatures.SMS_DETECTION, false);
     }
 
     public boolean isTestAutoUploadEnabled() {
-        return mFeatures.getBoolean(12, false);
+        return mFeatures.getBoolean(RecordingFeatures.TEST_AUTO_UPLOAD, false);
     }
 
     public boolean isTestIMUOnlyEnabled() {
-        return mFeatures.getBoolean(11, false);
+        return mFeatures.getBoolean(RecordingFeatures.TEST_IMU_ONLY, false);
     }
 
     public boolean isTestRawSensorsEnabled() {
-        return mFeatures.getBoolean(13, false);
+        return mFeatures.getBoolean(RecordingFeatures.TEST_RAW_SENSORS, false);
     }
 
     public boolean isUploadLowResPressureEnabled() {
-        return mFeatures.getBoolean(18, false);
+        return mFeatures.getBoolean(RecordingFeatures.UPLOAD_LOW_RES_PRESSURE, false);
     }
 
     public boolean isWifiOnlyUploadEnabled() {
-        return mFeatures.getBoolean(4, false);
+        return mFeatures.getBoolean(RecordingFeatures.WIFI_ONLY_UPLOAD, false);
     }
 
 }
