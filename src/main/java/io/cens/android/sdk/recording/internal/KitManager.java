@@ -27,6 +27,7 @@ import io.cens.android.sdk.core.internal.utils.PackageUtils;
 import io.cens.android.sdk.recording.IRecordingCollector;
 import io.cens.android.sdk.recording.RecordingConfig;
 import io.cens.android.sdk.recording.RecordingEventBusIndex;
+import io.cens.android.sdk.recording.RecordingSettings;
 import io.cens.android.sdk.recording.internal.config.TrackingFeatures;
 import io.cens.android.sdk.recording.internal.events.PermissionChangeEvent;
 import io.cens.android.sdk.recording.internal.events.SettingChangeEvent;
@@ -358,18 +359,17 @@ public final class KitManager {
 
         Map<Integer, TrackingSetting> settings = new LinkedHashMap<>();
 
-        // Keys: 3 = usage stats, 4 = bluetooth, 2 = wifi, 1 = location
         if (mTrackingFeatures.isAppUsageEnabled()) {
             boolean isUsageStatsEnabled = KitManager.isUsageStatsEnabled();
             // Both TrackingSetting flags are the same app-op result.
-            settings.put(3, new TrackingSetting(isUsageStatsEnabled, isUsageStatsEnabled));
+            settings.put(RecordingSettings.USAGE_STATS, new TrackingSetting(isUsageStatsEnabled, isUsageStatsEnabled));
         }
 
-        settings.put(4, new TrackingSetting(isBluetoothEnabled, isBluetoothEnabled));
+        settings.put(RecordingSettings.BLUETOOTH, new TrackingSetting(isBluetoothEnabled, isBluetoothEnabled));
         // The second flag also requires the network location provider.
-        settings.put(2, new TrackingSetting(isWifiScanningEnabled, isNetworkEnabled && isWifiScanningEnabled));
+        settings.put(RecordingSettings.WIFI, new TrackingSetting(isWifiScanningEnabled, isNetworkEnabled && isWifiScanningEnabled));
         // The first flag needs both GPS and network providers; the second needs only GPS.
-        settings.put(1, new TrackingSetting(isGpsEnabled && isNetworkEnabled, isGpsEnabled));
+        settings.put(RecordingSettings.HIGH_ACCURACY_LOCATION, new TrackingSetting(isGpsEnabled && isNetworkEnabled, isGpsEnabled));
 
         return settings;
     }

@@ -7,6 +7,7 @@ import android.util.Pair;
 import io.cens.android.sdk.core.internal.utils.Logger;
 import io.cens.android.sdk.core.internal.utils.PackageUtils;
 import io.cens.android.sdk.core.internal.utils.TimeUtils;
+import io.cens.android.sdk.recording.RecordingSettings;
 import io.cens.android.sdk.recording.internal.KitManager;
 import io.cens.android.sdk.recording.internal.config.MasterConfig;
 import io.cens.android.sdk.recording.internal.events.ContinousLocationRequestEvent;
@@ -371,7 +372,7 @@ abstract public class TrackingContextHandler implements ContextHandler<TrackingS
     public void onEvent(SettingChangeEvent event) {
         mCurrentTrackingStatefulContext.setSettings(event.settings);
         if (!KitManager.getInstance().getConfig().getLiteModeEnabled() &&
-                !mCurrentTrackingStatefulContext.getSettings().get(1).monitoring
+                !mCurrentTrackingStatefulContext.getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION).monitoring
                 && mCurrentTrackingStatefulContext.getState() != TrackingStateEnum.PAUSED) {
             trigger(TrackingEventEnum.LOCATION_SERVICES_OFF);
         }

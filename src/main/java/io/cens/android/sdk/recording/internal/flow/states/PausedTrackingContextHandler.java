@@ -1,6 +1,7 @@
 package io.cens.android.sdk.recording.internal.flow.states;
 
 import io.cens.android.sdk.core.internal.utils.Logger;
+import io.cens.android.sdk.recording.RecordingSettings;
 import io.cens.android.sdk.recording.internal.KitManager;
 import io.cens.android.sdk.recording.internal.config.MasterConfig;
 import io.cens.android.sdk.recording.internal.events.NewRecordingLifecycleEvent;
@@ -56,7 +57,7 @@ public class PausedTrackingContextHandler extends TrackingContextHandler {
         updateTrackingState();
         // The pause timeout is only scheduled while setting 1 is monitored; otherwise no TIMEOUT
         // is armed.
-        if (getTrackingContext().getSettings().get(1).monitoring) {
+        if (getTrackingContext().getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION).monitoring) {
             triggerTimeout();
         }
     }
@@ -92,7 +93,7 @@ public class PausedTrackingContextHandler extends TrackingContextHandler {
                 KitManager.getInstance().getKitPreferences().setLocalPause(false);
                 KitManager.getInstance().getKitPreferences().setRecordingPauseEndDateMs(0);
 
-                if (getTrackingContext().getSettings().get(1)
+                if (getTrackingContext().getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION)
                         .monitoring) {
                     trigger(TrackingEventEnum.RECORDING_RESUMED);
                 } else {
@@ -114,7 +115,7 @@ public class PausedTrackingContextHandler extends TrackingContextHandler {
                     event.pauseDurationMs < 0 ? event.pauseDurationMs : System.currentTimeMillis() +
                     event.pauseDurationMs);
 
-            if (getTrackingContext().getSettings().get(1).monitoring) {
+            if (getTrackingContext().getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION).monitoring) {
                 retriggerTimeout();
             } else {
                 cancelTrigger();
@@ -136,7 +137,7 @@ public class PausedTrackingContextHandler extends TrackingContextHandler {
 
         // Handles resume-pending first. The early return skips updateTrackingState after
         // RECORDING_RESUMED.
-        if (getTrackingContext().getSettings().get(1).monitoring) {
+        if (getTrackingContext().getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION).monitoring) {
             if (mResumePending) {
                 trigger(TrackingEventEnum.RECORDING_RESUMED);
                 return;
@@ -153,7 +154,7 @@ public class PausedTrackingContextHandler extends TrackingContextHandler {
     @Override
     protected TrackingLocationRequest getLocationRequest() {
         // The preserved request is used only when setting 1 is not monitored; null otherwise.
-        if (!getTrackingContext().getSettings().get(1).monitoring) {
+        if (!getTrackingContext().getSettings().get(RecordingSettings.HIGH_ACCURACY_LOCATION).monitoring) {
             return MasterConfig.PRESERVED_LOCATION_REQUEST;
         } else {
             return null;
