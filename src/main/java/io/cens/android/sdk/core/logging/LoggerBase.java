@@ -1,5 +1,7 @@
 package io.cens.android.sdk.core.logging;
 
+import android.util.Log;
+
 import io.cens.android.sdk.core.annotations.Experimental;
 
 /**
@@ -14,7 +16,7 @@ public abstract class LoggerBase implements ILogger {
     /**
      * Starts at 4, the priority that log() routes to i().
      */
-    private int mLogLevel = 4;
+    private int mLogLevel = Log.INFO;
 
     @Override
     public void flush() {
@@ -32,19 +34,19 @@ public abstract class LoggerBase implements ILogger {
         // Priorities 2 to 6 map to v, d, i, w and e. The priority is not compared with mLogLevel
         // here.
         switch (priority) {
-            case 4:
+            case Log.INFO:
                 i(tag, message, throwable);
                 break;
-            case 5:
+            case Log.WARN:
                 w(tag, message, throwable);
                 break;
-            case 6:
+            case Log.ERROR:
                 e(tag, message, throwable);
                 break;
-            case 3:
+            case Log.DEBUG:
                 d(tag, message, throwable);
                 break;
-            case 2:
+            case Log.VERBOSE:
                 v(tag, message, throwable);
                 break;
             default:
