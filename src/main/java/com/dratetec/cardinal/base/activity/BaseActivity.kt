@@ -366,7 +366,7 @@ open class BaseActivity : AppCompatActivity(),
                         ActivityCompat.requestPermissions(
                             this@BaseActivity,
                             permission,
-                            200
+                            PermissionUtils.CARDINAL_LOCATION_PERMISSION_CODE
                         )
                     })
                 }
@@ -377,7 +377,7 @@ open class BaseActivity : AppCompatActivity(),
                 confirmButtonAction = {
                     permissionUtils.requestPermissionPhone(this, actuallyRequestPermissions = { permission ->
                         ActivityCompat.requestPermissions(
-                            this, permission, 201
+                            this, permission, PermissionUtils.CARDINAL_PHONE_PERMISSION_CODE
                         )
                     })
                 }
@@ -397,7 +397,7 @@ open class BaseActivity : AppCompatActivity(),
                         ActivityCompat.requestPermissions(
                             this,
                             permission,
-                            202
+                            PermissionUtils.CARDINAL_ACTIVITY_RECOGNITION_PERMISSION_CODE
                         )
                     }
                     )
