@@ -14,6 +14,7 @@ import com.dratetec.cardinal.base.activity.NetworkCallModifier
 import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.base.viewmodel.ViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
+import com.dratetec.cardinal.constants.Constants
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
 import com.dratetec.cardinal.utils.DimensionUtils
 import com.dratetec.cardinal.views.imageview.CardinalImageView
@@ -149,7 +150,7 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
             (imageView.parent as? View)?.post {
                 val rect = Rect()
                 imageView.getHitRect(rect)
-                val minSizeDP = 48
+                val minSizeDP = Constants.MIN_TOUCH_DIMEN
                 val minSizePX = DimensionUtils.dpToPx(minSizeDP)
                 // Half the shortfall goes on each side. For example, if minSizePX is 144 and
                 // height is 96, 24 px is added above and 24 below. Views already at least that
