@@ -6,6 +6,7 @@ import com.dratetec.cardinal.components.tripList.model.TripModel
 import com.dratetec.cardinal.components.tripList.services.TripListService
 import com.dratetec.cardinal.components.tripdetails.model.TripDetailsResponse
 import com.dratetec.cardinal.components.tripdetails.services.TripDetailsService
+import com.dratetec.cardinal.constants.Constants
 import com.dratetec.cardinal.core.network.CachingStrategy
 import com.dratetec.cardinal.core.network.NetworkClient
 import com.dratetec.cardinal.core.network.Session
@@ -32,7 +33,7 @@ open class TripListDataDelegate(
     }
 
     // Trips from the start of the UTC day daysOfTripHistory days ago up to now
-    fun getTrips(daysOfTripHistory: Long = 30L): Observable<TripListResponse> {
+    fun getTrips(daysOfTripHistory: Long = Constants.TripList.DAYS_OF_TRIP_HISTORY): Observable<TripListResponse> {
         // The instant is read once, so the window start and endTime come from the same clock
         // reading.
         val now = clock.instant()

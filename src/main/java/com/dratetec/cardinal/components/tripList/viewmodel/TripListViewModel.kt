@@ -74,7 +74,7 @@ open class TripListViewModel @JvmOverloads constructor(
      * Passed to getTrips as the history window in days.
      */
     @VisibleForTesting
-    protected open var daysOfTripHistory = 30L
+    protected open var daysOfTripHistory = Constants.TripList.DAYS_OF_TRIP_HISTORY
 
     /**
      * The default values describe the empty-history case.
