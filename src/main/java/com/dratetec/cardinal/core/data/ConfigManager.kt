@@ -15,8 +15,7 @@ abstract class ConfigManager {
         get() = yaml.map { inputStream ->
             val om = ObjectMapper(YAMLFactory())
             om.registerModule(KotlinModule())
-            val allConfigs = om.readValue(inputStream, FrameListParseModel::class.java)
-            allConfigs
+            om.readValue(inputStream, FrameListParseModel::class.java)
         }
 
 

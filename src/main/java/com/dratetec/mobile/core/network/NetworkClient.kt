@@ -58,13 +58,12 @@ object NetworkClient {
      * Each call builds a new OkHttpClient and Retrofit; only getRetrofit keeps one.
      */
     fun buildRetrofitClientSDK(context: Context, baseURL: String = TRUEMOTION_ENDPOINT) : Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
                 .client(buildOkHttpClientSdk(context))
                 .baseUrl(baseURL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(createGSONConverter()))
                 .build()
-        return retrofit
     }
 
     @VisibleForTesting
