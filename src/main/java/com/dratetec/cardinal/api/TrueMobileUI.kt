@@ -41,7 +41,6 @@ import com.dratetec.mobile.core.logging.LogLevel
 import com.dratetec.mobile.core.logging.loggers.LogcatLogger
 import com.dratetec.mobile.core.logging.loggers.Logger
 import com.dratetec.mobile.core.logging.loggers.LogzIoLogger
-import com.dratetec.mobile.core.utils.RxConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.Single
 import io.reactivex.rxkotlin.plusAssign

@@ -1,7 +1,6 @@
 package io.cens.android.sdk.core.internal;
 
 import android.os.Build;
-import android.text.TextUtils;
 
 import io.cens.android.sdk.core.internal.models.SurveyResult;
 import io.cens.android.sdk.core.internal.network.requests.RequestConfig;

@@ -32,19 +32,6 @@ public final class Logger {
   }
 
   /**
-   * Returns the log level used by this logger.
-   *
-   * @return The level.
-   */
-  private static int getLogLevel() {
-    // With no logger installed the level is ASSERT, which is above every level checked below. The
-    // level methods read s_mLogger once into a local, so it is never dereferenced while null.
-    return (s_mLogger != null) ?
-        s_mLogger.getLogLevel() :
-        Log.ASSERT;
-  }
-
-  /**
    * The logger to install with the app.
    */
   private static volatile ILogger s_mLogger;
