@@ -130,12 +130,7 @@ class NotificationsViewModel @JvmOverloads constructor(
     private fun updatePreferences(elementId: ElementId) {
         // Flips the local copy before the PUT so that the full, updated object is sent. The
         // switches change only when the response arrives.
-        val previous = NotificationSettingsResponse().apply {
-            postTripSummary = preferences.postTripSummary
-            weeklySummary = preferences.weeklySummary
-            newReport = preferences.newReport
-            streakUpdated = preferences.streakUpdated
-        }
+        val previous = preferences.copy()
         togglePreferencesState(elementId)
         notificationDataDelegate
                 .setNotificationPreferences(Session.driverId, preferences)
