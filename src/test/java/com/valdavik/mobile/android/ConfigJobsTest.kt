@@ -105,7 +105,7 @@ class ConfigJobsTest {
             val pick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
-            StartTest.await { activity.navigationController.currentFrameId == "relatedDriverEntry" && find(root, "Jordan") != null }
+            StartTest.await { activity.navigationController.currentFrameId == "relatedDriverEntry" && activity.findViewById<View?>(R.id.driverPhoneInput)?.isShown == true }
             activity.findViewById<EditText>(R.id.driverPhoneInput).setText(number)
             tap(root, "Done button")
             StartTest.await { activity.navigationController.currentFrameId == "relatedDrivers" }
