@@ -38,13 +38,9 @@ open class LocalStorage(
         }
 
         // Opening the stream truncates existing content, so each write replaces the whole file.
-        FileOutputStream(file).run {
-            try {
-                write(bytes)
-                flush()
-            } finally {
-                close()
-            }
+        FileOutputStream(file).use {
+            it.write(bytes)
+            it.flush()
         }
     }
 }

@@ -253,25 +253,17 @@ class PermissionUtils(
                 // On API 29 fine and background location are requested together in one array under
                 // one request code. From API 30 fine location is requested first and background
                 // location in a later request under the same code.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val hasFine = activityPermissionsUtils.hasPermission(
-                        activity,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    )
-                    actuallyRequestPermissions(
-                        arrayOf(
-                            if (hasFine) Manifest.permission.ACCESS_BACKGROUND_LOCATION
-                            else Manifest.permission.ACCESS_FINE_LOCATION
-                        )
-                    )
-                } else {
-                    actuallyRequestPermissions(
-                        arrayOf(
+                actuallyRequestPermissions(
+                    when {
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.R -> arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_BACKGROUND_LOCATION
                         )
-                    )
-                }
+                        activityPermissionsUtils.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ->
+                            arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        else -> arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                    }
+                )
             } else {
                 actuallyRequestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
