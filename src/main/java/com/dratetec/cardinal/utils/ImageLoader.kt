@@ -170,11 +170,13 @@ class ImageLoader @JvmOverloads constructor(
         }
 
         /**
-         * The disk cache key holds only ID_BYTES. It does not include the radius, border width or
-         * color.
+         * The disk cache key holds ID_BYTES and the radius, border width and color, so images
+         * transformed differently are cached apart.
          */
-        override fun updateDiskCacheKey(messageDigest: MessageDigest) =
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID_BYTES)
+            messageDigest.update(transformationData.toString().toByteArray(Key.CHARSET))
+        }
     }
 
     /**
@@ -242,8 +244,8 @@ class ImageLoader @JvmOverloads constructor(
         transformationData: TransformationData?,
         includeSvgListener: Boolean = true
     ): RequestBuilder<Drawable>? =
-        glideRequests.applyDefaultRequestOptions(createUncachedRequestInDebugBuilds(transformationData))
-            .load(uriParser.parseUri(getLocalImageFile(imageSources)))
+        glideRequests.load(uriParser.parseUri(getLocalImageFile(imageSources)))
+            .apply(createUncachedRequestInDebugBuilds(transformationData))
             .apply {
                 // The local asset may itself be an SVG, so the local request gets the listener too
                 // whenever an svg source exists.
@@ -251,9 +253,8 @@ class ImageLoader @JvmOverloads constructor(
                     listener(SvgSoftwareLayerSetter())
                 }
             }.let {
-                // Each present source is passed to error() in the order dynamic content, local
-                // asset, svg, webp, png. An absent source is skipped and the current builder is
-                // kept.
+                // Each present source falls back to the next, in the order dynamic content, local
+                // asset, svg, webp, png. An absent source is skipped.
                 val dynamicContentRequest = imageSources.dynamicContentUrl?.let { url -> createGlideRequest(url, transformationData) }
                 val svgRequest = imageSources.svg?.let { svg -> createGlideRequest(svg, transformationData) }?.apply {
                     if (includeSvgListener) {
@@ -262,44 +263,19 @@ class ImageLoader @JvmOverloads constructor(
                 }
                 val webpRequest = imageSources.webp?.let { webp -> createGlideRequest(webp, transformationData) }
                 val pngRequest = imageSources.png?.let { png -> createGlideRequest(png, transformationData) }
+                // error() replaces a builder's earlier fallback, so the fallbacks are chained onto
+                // each other rather than all onto the head.
+                val remoteRequest = listOfNotNull(svgRequest, webpRequest, pngRequest)
+                    .reduceRightOrNull { request, fallback -> request.ifErrorThen(fallback) }
                 when {
                     dynamicContentRequest != null ->
-                        (dynamicContentRequest.error(it) ?: dynamicContentRequest)
-                            .let { chainedRequest ->
-                                svgRequest?.let { chainedRequest.error(it) ?: chainedRequest }
-                                    ?: chainedRequest
-                            }
-                            .let { chainedRequest ->
-                                webpRequest?.let { chainedRequest.error(it) ?: chainedRequest }
-                                    ?: chainedRequest
-                            }
-                            .let { chainedRequest ->
-                                pngRequest?.let { chainedRequest.error(it) ?: chainedRequest }
-                                    ?: chainedRequest
-                            }
-                    svgRequest != null ->
-                        (it.error(svgRequest) ?: it)
-                            .let { chainedRequest ->
-                                webpRequest?.let { chainedRequest.error(it) ?: chainedRequest }
-                                    ?: chainedRequest
-                            }
-                            .let { chainedRequest ->
-                                pngRequest?.let { chainedRequest.error(it) ?: chainedRequest }
-                                    ?: chainedRequest
-                            }
-                    // This branch is reached only when there is no dynamic content, svg or webp.
-                    // With no png as well, the whole method returns null and logs, which is its
-                    // only null result.
-                    webpRequest == null ->
-                        pngRequest?.let { backupRequest -> it.error(backupRequest) ?: it }.also {
-                            if (it == null) {
-                                Timber.e("Neither svg or png url was defined for requested image source, and there was no dynamic content")
-                            }
-                        }
-
-                    else -> (it.error(webpRequest) ?: it).let { chainedRequest ->
-                        pngRequest?.let { chainedRequest.error(it) ?: chainedRequest } ?: chainedRequest
+                        dynamicContentRequest.ifErrorThen(it.ifErrorThen(remoteRequest))
+                    // With no dynamic content and no remote source, the whole method returns null
+                    // and logs, which is its only null result.
+                    remoteRequest == null -> null.also {
+                        Timber.e("Neither svg or png url was defined for requested image source, and there was no dynamic content")
                     }
+                    else -> it.ifErrorThen(remoteRequest)
                 }
             }?.let { glideRequest ->
                 with(NetworkCallModifier) {
@@ -322,9 +298,9 @@ class ImageLoader @JvmOverloads constructor(
         // then webp, then png, and dynamic content is not considered. With no source at all, an
         // empty string is parsed.
         val localRequest = glideRequests
-            .applyDefaultRequestOptions(createUncachedRequestInDebugBuilds(null))
             .asBitmap()
             .load(uriParser.parseUri(getLocalImageFile(imageSources)))
+            .apply(createUncachedRequestInDebugBuilds(null))
 
         // submit() returns at once. Calling get() on the Future blocks, and Glide rejects that on
         // the main thread.
@@ -357,12 +333,12 @@ class ImageLoader @JvmOverloads constructor(
             // The bitmap is copied as mutable, so the request works on its own bitmap rather than
             // the one the drawable still holds. A drawable that is not a BitmapDrawable throws
             // ClassCastException. A null drawable or bitmap loads a null model.
-            glideRequests.applyDefaultRequestOptions(createRequestOptions(transformationData))
-                .load(
+            glideRequests.load(
                     (drawable as BitmapDrawable?)?.let { bitmapDrawable ->
                         bitmapDrawable.bitmap?.run { copy(config ?: Bitmap.Config.ARGB_8888, true) }
                     }
                 )
+                .apply(createRequestOptions(transformationData))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .haveLoaderWatchThis(networkCallModifier)
         }
@@ -380,10 +356,7 @@ class ImageLoader @JvmOverloads constructor(
                 with(NetworkCallModifier) {
                     // Only vertical gradients exist: backgroundColor is at the top and
                     // secondaryColor at the bottom. An unparseable color string throws.
-                    glideRequests.applyDefaultRequestOptions(
-                        createRequestOptions(transformationData)
-                    )
-                        .load(
+                    glideRequests.load(
                             GradientDrawable(
                                 GradientDrawable.Orientation.TOP_BOTTOM,
                                 arrayOf(
@@ -392,6 +365,7 @@ class ImageLoader @JvmOverloads constructor(
                                 ).toIntArray()
                             )
                         )
+                        .apply(createRequestOptions(transformationData))
                         .haveLoaderWatchThis(networkCallModifier)
                 }
         }
@@ -424,8 +398,8 @@ class ImageLoader @JvmOverloads constructor(
      * Unlike the public overload, this never adds the SVG listener.
      */
     private fun createGlideRequest(source: String, transformationData: TransformationData?): RequestBuilder<Drawable> =
-        glideRequests.applyDefaultRequestOptions(createRequestOptions(transformationData))
-            .load(getImageUri(source))
+        glideRequests.load(getImageUri(source))
+            .apply(createRequestOptions(transformationData))
             .transition(DrawableTransitionOptions.withCrossFade())
 
     private fun <T> RequestBuilder<T>.ifErrorThen(
