@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratetec.cardinal.base.activity.BaseActivity
@@ -125,5 +126,7 @@ class OnboardingTest {
         assertShownBelow("Continue", "You are all set", "All set details")
         tap("Continue")
         reach("home")
+        // The all-set frame's footer button went with its frame; only the tab bar stays below.
+        assertEquals(1, activity.findViewById<ViewGroup>(R.id.frame_footer).childCount)
     }
 }

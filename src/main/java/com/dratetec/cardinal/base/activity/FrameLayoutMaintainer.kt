@@ -196,6 +196,13 @@ open class FrameLayoutMaintainer(
         frameHeader.removeAllViews()
         frameBody.removeAllViews()
         frameBinding.root.findViewById<ViewGroup>(R.id.unscrollable_frame_body).removeAllViews()
+        // The tab bar survives frame changes, so only its container stays in the footer.
+        val tabBarContainers = activity.supportFragmentManager.fragments
+            .filterIsInstance<TabBarFragment>()
+            .mapNotNull { it.view?.parent?.parent as? View }
+        (frameFooter.childCount - 1 downTo 0)
+            .filter { frameFooter.getChildAt(it) !in tabBarContainers }
+            .forEach { frameFooter.removeViewAt(it) }
     }
 
     protected open fun addNewFragment(
@@ -285,8 +292,13 @@ open class FrameLayoutMaintainer(
                     resource.draw(Canvas(it))
                 }
                 // The image is stretched to the view's current width and to imageHeight converted
-                // from dp. A null height is passed as 0.
-                val scaledBitmap = Bitmap.createScaledBitmap(bitmap, view.width, DimensionUtils.dpToPx(imageHeight ?: 0), true)
+                // from dp. A view not laid out yet, or a null height, keeps the bitmap's own size.
+                val scaledBitmap = Bitmap.createScaledBitmap(
+                    bitmap,
+                    view.width.takeIf { it > 0 } ?: bitmap.width,
+                    imageHeight?.let { DimensionUtils.dpToPx(it) } ?: bitmap.height,
+                    true
+                )
                 val finalBitmap = BitmapDrawable(view.resources, scaledBitmap)
                 // TOP gravity pins the image to the top edge instead of centering it.
                 finalBitmap.gravity = Gravity.TOP
