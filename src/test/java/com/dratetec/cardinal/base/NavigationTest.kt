@@ -9,9 +9,11 @@ import com.dratetec.BackendTest
 import com.dratetec.cardinal.base.activity.ActivityNavigationController
 import com.dratetec.cardinal.base.activity.BaseActivity
 import com.dratetec.cardinal.base.activity.NoOpNavigationGetterHandler
+import com.dratetec.cardinal.base.fragment.BaseFragment
 import com.dratetec.cardinal.core.managers.router.RouteManager
 import com.dratetec.cardinal.core.network.Session
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,10 @@ class NavigationTest : BackendTest() {
         val root = activity.window.decorView
         await { find(root, "Get started") != null }
         assertEquals("welcome", activity.navigationController.currentFrameId)
+        // Each shown component tells that its load completed, also to a subscriber that comes late.
+        val components = activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>()
+        assertTrue(components.isNotEmpty())
+        components.forEach { it.componentLoadCompleted.test().assertValue(true) }
 
         find(root, "Get started")!!.performClick()
         await { activity.navigationController.currentFrameId == "verifyPhone" }

@@ -19,7 +19,7 @@ import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
 import com.dratetec.cardinal.utils.DimensionUtils
 import com.dratetec.cardinal.views.imageview.CardinalImageView
 import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.AsyncSubject
 import kotlin.math.max
 
 /**
@@ -72,11 +72,10 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     /**
      * Holds the state of whether the component load has been completed
      */
-    private val componentLoadCompletedSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private val componentLoadCompletedSubject: AsyncSubject<Boolean> = AsyncSubject.create()
     /**
-     * Succeeds only if the subject emits exactly one value and then completes. It errors if the
-     * subject completes empty or emits a second value. PublishSubject does not replay, so a
-     * subscriber that joins after the emission never sees it.
+     * Succeeds with true once the component's view has been set up and bound. AsyncSubject keeps
+     * that value, so a subscriber that joins later still gets it.
      */
     val componentLoadCompleted: Single<Boolean> = componentLoadCompletedSubject.singleOrError()
 
@@ -130,6 +129,8 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         // Set last, so LiveData expressions in the layout observe with this fragment as owner once
         // binding is done.
         viewBinding.lifecycleOwner = this
+        componentLoadCompletedSubject.onNext(true)
+        componentLoadCompletedSubject.onComplete()
     }
 
     /**
