@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,7 @@ import com.dratetec.cardinal.components.NoConnectionDialogFragment;
 import com.dratetec.cardinal.components.authentication.fragment.VerifyCodeErrorDialogFragment;
 import com.dratetec.cardinal.components.authentication.fragment.VerifyPhoneErrorDialogFragment;
 import com.dratetec.cardinal.core.network.Session;
+import com.dratetec.cardinal.views.input.edittext.CardinalEditText;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -117,6 +120,27 @@ public class SignInTest {
         assertTrue(Session.INSTANCE.getDriverId().length() > 0);
         assertTrue(Session.INSTANCE.getAccessToken().length() > 0);
         assertTrue(activity.getNavigationController().getCurrentFrameId(), !activity.getNavigationController().getCurrentFrameId().startsWith("verify"));
+    }
+
+    /** Rebound as data binding does on a change, the phone input reports a keystroke as often as before. */
+    @Test
+    public void aReboundInputReportsEachKeystrokeAsBefore() throws Exception {
+        BaseActivity activity = open("verifyPhone");
+        CardinalEditText input = activity.findViewById(com.dratetec.cardinal.components.R.id.authenticationFragmentInputCardinalEditText);
+        List<String> reported = new ArrayList<>();
+        input.getInputTextChangedObservable().skip(1).subscribe(reported::add);
+        input.setText("5");
+        shadowOf(Looper.getMainLooper()).idle();
+        int once = reported.size();
+        ViewDataBinding binding = DataBindingUtil.findBinding(input);
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
+        reported.clear();
+        input.setText("55");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(once > 0);
+        assertEquals(once, reported.size());
     }
 
     @Test

@@ -18,6 +18,12 @@ import com.dratetec.cardinal.utils.KeyboardUtils
 import com.dratetec.cardinal.views.VisibilityType
 import com.dratetec.cardinal.views.input.BaseCardinalInput
 
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+// The watcher is held weakly too: it refers to its view, so a strong value would keep the key alive.
+private val inputEventWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
+
 interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
     @CallSuper
     fun bindAttributes(
@@ -65,8 +71,8 @@ interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
     ) = super.setClickListener(view, viewModel, id, clickId)
 
     /**
-     * Called on every bind; the touch listener replaces any earlier one, but each call adds
-     * another text watcher, so rebinding stacks watchers.
+     * Called on every bind; the touch listener and the text watcher replace any earlier ones, so
+     * rebinding keeps one of each.
      */
     private fun EditText.setupOnInputEvent(resource: Resource.TextInput, onInputCompleteEvent: (Boolean) -> Unit, onInputEvent: (String) -> Unit = {}) {
         setOnTouchListener(object : View.OnTouchListener {
@@ -87,7 +93,8 @@ interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
             }
         })
 
-        this@setupOnInputEvent.addTextChangedListener(object : TextWatcher {
+        inputEventWatchers.remove(this)?.get()?.also { removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -120,6 +127,8 @@ interface BaseCardinalEditText : BaseCardinalInput<Resource.TextInput> {
                     onInputCompleteEvent(isComplete)
                 }
             }
-        })
+        }
+        inputEventWatchers[this] = WeakReference(watcher)
+        addTextChangedListener(watcher)
     }
 }
