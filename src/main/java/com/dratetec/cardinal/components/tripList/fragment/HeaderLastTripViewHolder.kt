@@ -18,6 +18,11 @@ class HeaderLastTripViewHolder(
     binding: ViewDataBinding,
 ) : TripListItemBaseViewHolder(binding) {
 
+    /**
+     * The holder's map view is created and resumed on its first bind only; a rebind reuses it.
+     */
+    private var mapStarted = false
+
     private fun setupMap(
         pins: Pair<Bitmap?, Bitmap?>, pinDetails: MapPinDetails, map: CardinalMap
     ) {
@@ -54,8 +59,11 @@ class HeaderLastTripViewHolder(
 
         // The map view may be absent from the layout. In that case only the data binding runs.
         binding.root.findViewById<CardinalMapView>(R.id.tripListMapView)?.let { mapView ->
-            mapView.onCreate(null)
-            mapView.onResume()
+            if (!mapStarted) {
+                mapView.onCreate(null)
+                mapView.onResume()
+                mapStarted = true
+            }
             mapView.isClickable = false
             // A route is drawn only when pin details exist. getMap hands over the map through a
             // callback, so drawing may happen after bind returns.
