@@ -37,7 +37,7 @@ class TutorialDialogFragment : DialogFragment() {
         const val KEY_TUTORIAL_TRANSITION_FINISHED = "user_transition_finished"
         fun newInstance(viewModel: TutorialViewModel) = TutorialDialogFragment().apply {
             // viewModel is held only in this field and not in the fragment arguments, so the
-            // fragment must be created through newInstance.
+            // fragment must be created through newInstance; a recreated one dismisses itself.
             this.viewModel = viewModel
         }
     }
@@ -87,6 +87,8 @@ class TutorialDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog that the system recreates has no view model, so it closes instead of showing.
+        if (!::viewModel.isInitialized) return dismiss()
         // ViewPager does not call onPageSelected for the initial page, so page 1 is tracked here.
         analyticsManager.track(ScreenEvent("TutorialPage1"))
 
