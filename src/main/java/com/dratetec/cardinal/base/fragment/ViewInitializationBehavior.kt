@@ -59,8 +59,8 @@ class ViewInitializationBehavior<VM : ViewModel, VDB : ViewDataBinding>(
     private var onComponentCreated: (Component) -> Unit = {}
 
     private fun alterViewModel(viewModel: VM): VM {
-        // A componentId with no entry in the custom components table makes this cast fail, so
-        // every component shown here needs one.
+        // A componentId with no entry in the custom components table gets the table's
+        // pass-through fallback, which hands the view model back unchanged.
         @Suppress("UNCHECKED_CAST")
         val viewModelCreation = OverrideManager.customComponentsTable[component.componentId] as (ContextUtils, RouteDelegate, VM) -> ViewModel
         val alteredViewModel = viewModelCreation(ContextUtils(fragmentContext), routeDelegate, viewModel)

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Storage for one kind of tracking point. Rows are addressed by row-id ranges, which getRange
- * reports and query and delete accept.
+ * reports and query and delete(Pair) accept; delete(long, long) takes a time window instead.
  */
 public interface IDatastore {
 
@@ -23,7 +23,7 @@ public interface IDatastore {
 
     int insert(List<TrackingPoint> trackingPoints);
 
-    int delete(long fromRowId, long toRowId);
+    int delete(long fromTimestampMs, long toTimestampMs);
 
     int delete(Pair<Integer, Integer> range);
 
